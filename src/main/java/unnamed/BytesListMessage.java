@@ -1,0 +1,155 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Message with one repeated bytes field, number 1.
+ */
+public final class BytesListMessage extends tc1 {
+    public static final mu1 DESCRIPTOR;
+    public static final BytesListMessage DEFAULT_INSTANCE;
+    public byte memoizedIsInitialized;
+    public int memoizedSize;
+    public final cu unknownFields;
+    public r22 items;
+
+    // Throws a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable undeclaredThrowable) throws T {
+        throw (T) undeclaredThrowable;
+    }
+
+    public BytesListMessage(x10 input) {
+        this.memoizedIsInitialized = (byte) -1;
+        this.memoizedSize = -1;
+        try {
+            // Starts on the shared q22.s and gets its own list only when the first item arrives,
+            // so q22.s is never written to.
+            this.items = q22.s;
+            au output = new au();
+            rr unknownFieldsOutput = rr.m(output, 1);
+            // Set once the items field holds its own mutable list.
+            boolean mutable = false;
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.n();
+                    if (tag == 0) {
+                        done = true;
+                    } else if (tag == 10) {
+                        b52 value = input.e();
+                        if (!mutable) {
+                            this.items = new q22();
+                            mutable = true;
+                        }
+                        this.items.i(value);
+                    } else if (!input.q(tag, unknownFieldsOutput)) {
+                        done = true;
+                    }
+                }
+            } catch (zp1 e) {
+                // The partly parsed message travels with the exception.
+                e.r = this;
+                throw e;
+            } catch (IOException e) {
+                zp1 wrapped = new zp1(e.getMessage());
+                wrapped.r = this;
+                throw wrapped;
+            } finally {
+                // Runs even when parsing fails, so the partial message in the exception gets the
+                // same treatment.
+                if (mutable) {
+                    this.items = this.items.h();
+                }
+                try {
+                    unknownFieldsOutput.r();
+                } catch (IOException e) {
+                    // A failed flush keeps whatever was already written.
+                } finally {
+                    this.unknownFields = output.i();
+                }
+            }
+        } catch (Throwable undeclaredThrowable) {
+            throw rethrow$(undeclaredThrowable);
+        }
+    }
+
+    @Override
+    public final int a() {
+        int i = this.memoizedSize;
+        if (i != -1) {
+            return i;
+        }
+        int i2 = 0;
+        for (int i3 = 0; i3 < this.items.size(); i3++) {
+            cu e = this.items.e(i3);
+            int size = e.size();
+            // Each item costs its length prefix plus its bytes. Its tag is added below.
+            i2 += rr.h(size) + size;
+        }
+        // Tag 10 fits in one byte, so for example three items add 3 bytes of tags.
+        int size2 = this.items.size() + i2;
+        int size3 = this.unknownFields.size() + size2;
+        this.memoizedSize = size3;
+        return size3;
+    }
+
+    @Override
+    public final oc1 b() {
+        x33 builder = new x33(3);
+        // Builders also start from the shared q22.s.
+        builder.u = q22.s;
+        return builder;
+    }
+
+    @Override
+    public final oc1 c() {
+        x33 builder = new x33(3);
+        builder.u = q22.s;
+        builder.l(this);
+        return builder;
+    }
+
+    @Override
+    public final boolean d() {
+        byte b = this.memoizedIsInitialized;
+        if (b == 1) {
+            return true;
+        }
+        // No field is required, so this always returns true.
+        this.memoizedIsInitialized = (byte) 1;
+        return true;
+    }
+
+    @Override
+    public final void f(rr output) {
+        a();
+        for (int i = 0; i < this.items.size(); i++) {
+            cu e = this.items.e(i);
+            // Tag, then length, then bytes, mirroring what a() counts.
+            output.F(1, 2);
+            output.D(e.size());
+            output.z(e);
+        }
+        output.z(this.unknownFields);
+    }
+
+    static {
+        mu1 parser = new mu1(21);
+        DESCRIPTOR = parser;
+        BytesListMessage bytesListMessage = new BytesListMessage();
+        DEFAULT_INSTANCE = bytesListMessage;
+        bytesListMessage.items = q22.s;
+    }
+
+    public BytesListMessage() {
+        this.memoizedIsInitialized = (byte) -1;
+        this.memoizedSize = -1;
+        this.unknownFields = cu.r;
+    }
+
+    public BytesListMessage(x33 builder) {
+        this.memoizedIsInitialized = (byte) -1;
+        this.memoizedSize = -1;
+        this.unknownFields = builder.r;
+    }
+}

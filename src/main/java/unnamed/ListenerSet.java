@@ -1,0 +1,140 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+import java.util.ArrayDeque;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+public final class ListenerSet {
+    public final u42 callback;
+    public boolean checkThread;
+    public final aa4 handler;
+    public final Object lock;
+    public final CopyOnWriteArraySet<v42> listeners;
+    public boolean released;
+    public final ArrayDeque<Runnable> pendingQueue;
+    public final ArrayDeque<Runnable> queue;
+    public final Thread thread;
+
+    public ListenerSet(Looper looper, y94 handlerFactory, u42 callback) {
+        this(new CopyOnWriteArraySet(), looper, looper.getThread(), handlerFactory, callback, true);
+    }
+
+    public ListenerSet(Thread thread) {
+        this(new CopyOnWriteArraySet(), null, thread, null, null, true);
+    }
+
+    public ListenerSet(CopyOnWriteArraySet<v42> listeners, Looper looper, Thread thread, y94 handlerFactory, u42 callback, boolean checkThread) {
+        this.thread = thread;
+        this.listeners = listeners;
+        this.callback = callback;
+        this.lock = new Object();
+        this.queue = new ArrayDeque<>();
+        this.pendingQueue = new ArrayDeque<>();
+        // A handler exists only when looper, factory and callback are all given. flushEvents needs
+        // it whenever callback is set.
+        this.handler = (looper == null || handlerFactory == null || callback == null) ? null : handlerFactory.a(looper, new s42(0, this));
+        this.checkThread = checkThread;
+    }
+
+    public final void add(Object listener) {
+        // Rejects a null listener before the lock is taken.
+        listener.getClass();
+        synchronized (this.lock) {
+            // Adds after release are dropped. The lock pairs this check with the flag set in
+            // release(), since add is the one method that skips verifyThread.
+            if (this.released) {
+                return;
+            }
+            this.listeners.add(new v42(listener));
+        }
+    }
+
+    public final void flushEvents() {
+        verifyThread();
+        if (this.pendingQueue.isEmpty()) {
+            return;
+        }
+        if (this.callback != null) {
+            aa4 handlerWrapper = this.handler;
+            handlerWrapper.getClass();
+            Handler handler = handlerWrapper.a;
+            // At most one message 1 waits in the handler queue, at its front.
+            if (!handler.hasMessages(1)) {
+                z94 messageWrapper = aa4.b();
+                Message obtainMessage = handler.obtainMessage(1);
+                messageWrapper.a = obtainMessage;
+                obtainMessage.getClass();
+                handler.sendMessageAtFrontOfQueue(obtainMessage);
+                messageWrapper.a();
+            }
+        }
+        boolean isEmpty = this.queue.isEmpty();
+        this.queue.addAll(this.pendingQueue);
+        this.pendingQueue.clear();
+        // Only the outermost call drains the queue, so nested events keep their order.
+        if (isEmpty) {
+            while (!this.queue.isEmpty()) {
+                // The running task stays at the head until it finishes, so a nested call sees a
+                // non-empty queue and only appends.
+                this.queue.peekFirst().run();
+                this.queue.removeFirst();
+            }
+        }
+    }
+
+    public final void queueEvent(int i, t42 event) {
+        verifyThread();
+        // The listeners are copied now, so later adds or removes do not change who gets this
+        // event.
+        this.pendingQueue.add(new ad(new CopyOnWriteArraySet(this.listeners), i, event, 3));
+    }
+
+    public final void release() {
+        verifyThread();
+        synchronized (this.lock) {
+            this.released = true;
+        }
+        for (v42 next : this.listeners) {
+            u42 callback = this.callback;
+            // d is set on every listener, whether or not it reaches the callback.
+            next.d = true;
+            if (callback != null && next.c) {
+                next.c = false;
+                callback.f(next.a, next.b.d());
+            }
+        }
+        this.listeners.clear();
+    }
+
+    public final void remove(ty2 listener) {
+        verifyThread();
+        for (v42 next : this.listeners) {
+            if (next.a.equals(listener)) {
+                next.d = true;
+                u42 callback = this.callback;
+                if (callback != null && next.c) {
+                    next.c = false;
+                    callback.f(next.a, next.b.d());
+                }
+                // Removing during iteration is allowed by the copy-on-write set, and the loop
+                // keeps its snapshot.
+                this.listeners.remove(next);
+            }
+        }
+    }
+
+    public final void sendEvent(int i, t42 event) {
+        queueEvent(i, event);
+        flushEvents();
+    }
+
+    public final void verifyThread() {
+        if (this.checkThread) {
+            // With checkThread set, every caller must be on the thread given at construction.
+            kk4.t(Thread.currentThread() == this.thread);
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.Intent;
+
+import java.util.ArrayList;
+
+/**
+ * Turns an activity result into a value, with kind choosing how.
+ */
+public final class PermissionsResultContract extends so2 {
+    public final int kind;
+
+    public PermissionsResultContract(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object X(int i, Intent intent) {
+        int i2 = this.kind;
+        if (i2 == 0) {
+            // -1 is RESULT_OK. Any other code, or a missing extra, yields us0.r.
+            if (i == -1) {
+                if (intent != null) {
+                    String[] stringArrayExtra = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
+                    int[] intArrayExtra = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
+                    if (intArrayExtra != null && stringArrayExtra != null) {
+                        ArrayList arrayList = new ArrayList(intArrayExtra.length);
+                        for (int i3 : intArrayExtra) {
+                            // Grant code 0 is PERMISSION_GRANTED, so an entry is true only when
+                            // granted.
+                            arrayList.add(Boolean.valueOf(i3 == 0));
+                        }
+                        return w82.h0(f20.h1(le.h0(stringArrayExtra), arrayList));
+                    }
+                }
+                return us0.r;
+            }
+            return us0.r;
+        } else if (i2 != 1) {
+            return new u4(i, intent);
+        } else {
+            return new u4(i, intent);
+        }
+    }
+}
