@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Reaches CollectionFactory's helpers under this name.
+ */
+public final class MapHelpers extends CollectionFactory {
+}
