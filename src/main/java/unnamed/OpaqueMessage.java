@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.io.IOException;
+
+/** A message whose fields nothing reads: it keeps them as read and writes them back unchanged. */
+public abstract class OpaqueMessage implements m1 {
+    public final cu unknownFields;
+
+    OpaqueMessage(x10 input) throws IOException {
+        au output = new au();
+        rr fields = rr.m(output, 1);
+        int tag;
+        while ((tag = input.n()) != 0 && input.q(tag, fields)) {
+        }
+        fields.r();
+        unknownFields = output.i();
+    }
+
+    @Override
+    public int a() {
+        return unknownFields.size();
+    }
+
+    @Override
+    public void f(rr output) {
+        output.z(unknownFields);
+    }
+
+    @Override
+    public boolean d() {
+        return true;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A message builder. */
+public interface oc1 {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.io.IOException;
+
+/** Nested message of ItemListMessage field 3. */
+public final class q33 extends OpaqueMessage {
+    public static final mu1 y = new mu1(1);
+
+    q33(x10 input) throws IOException {
+        super(input);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Base of messages that take extensions. ey0 registers none, so a message holds no extension:
+ * extension fields stay unknown fields.
+ */
+public abstract class qc1 extends tc1 {
+    public qc1() {
+    }
+
+    public qc1(v33 builder) {
+    }
+
+    public abstract m1 e();
+
+    /** Reads an undeclared field into the unknown fields; false at an end-group tag. */
+    public boolean n(x10 input, rr unknownFields, ey0 extensionRegistry, int tag)
+            throws IOException {
+        return input.q(tag, unknownFields);
+    }
+
+    /** Makes the extensions read-only. */
+    public void m() {
+    }
+
+    /** Serialized size of the extensions. */
+    public int j() {
+        return 0;
+    }
+
+    /** Whether every extension is initialized. */
+    public boolean i() {
+        return true;
+    }
+}

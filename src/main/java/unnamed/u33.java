@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.io.IOException;
+
+/** Nested message of ItemListMessage field 32. */
+public final class u33 extends OpaqueMessage {
+    public static final mu1 y = new mu1(2);
+
+    u33(x10 input) throws IOException {
+        super(input);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/** Builder of ItemListMessage, holding its fields; r the unknown fields. */
+public final class v33 implements oc1 {
+    public int bitField0;
+    public int sequence = 6;
+    public List items = Collections.EMPTY_LIST;
+    public List codes = Collections.EMPTY_LIST;
+    public List entries = Collections.EMPTY_LIST;
+    public List groups = Collections.EMPTY_LIST;
+    public cu r = cu.r;
+
+    public static v33 h() {
+        return new v33();
+    }
+
+    /**
+     * Merges message's fields in: field 1 when present, lists appended, unknown fields
+     * concatenated.
+     */
+    public void i(ItemListMessage message) {
+        if ((message.bitField0 & 1) == 1) {
+            bitField0 |= 1;
+            sequence = message.sequence;
+        }
+        items = join(items, message.items);
+        codes = join(codes, message.codes);
+        entries = join(entries, message.entries);
+        groups = join(groups, message.groups);
+        r = new cu(r.bytes.concat(message.unknownFields.bytes));
+    }
+
+    private static List join(List a, List b) {
+        List all = new ArrayList(a);
+        all.addAll(b);
+        return Collections.unmodifiableList(all);
+    }
+}

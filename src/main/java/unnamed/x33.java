@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Builder of BytesListMessage: u the items, r the unknown fields. */
+public final class x33 implements oc1 {
+    public r22 u = q22.s;
+    public cu r = cu.r;
+
+    /** @param kind the builder's kind code (3: BytesListMessage) */
+    public x33(int kind) {
+    }
+
+    /** Merges message's fields in: items appended, unknown fields concatenated. */
+    public void l(BytesListMessage message) {
+        q22 items = new q22();
+        for (int k = 0; k < u.size(); k++) {
+            items.i(u.e(k));
+        }
+        for (int k = 0; k < message.items.size(); k++) {
+            items.i(message.items.e(k));
+        }
+        u = items.h();
+        r = new cu(r.bytes.concat(message.unknownFields.bytes));
+    }
+}

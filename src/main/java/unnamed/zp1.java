@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.io.IOException;
+
+/** Parse failure; r holds the partly parsed message. */
+public final class zp1 extends IOException {
+    public m1 r;
+
+    public zp1(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+import java.io.ByteArrayOutputStream;
+import java.util.Arrays;
+import org.junit.Test;
+
+public class BytesListMessageTest {
+    static byte[] write(m1 m) throws Exception {
+        au out = new au();
+        rr w = rr.m(out, 1);
+        m.f(w);
+        w.r();
+        return out.i().bytes.toByteArray();
+    }
+
+    static byte[] input() throws Exception {
+        ByteArrayOutputStream b = new ByteArrayOutputStream();
+        CodedOutputStream o = CodedOutputStream.newInstance(b);
+        o.writeBytes(1, ByteString.copyFromUtf8("a"));
+        o.writeByteArray(1, new byte[200]);
+        o.writeBytes(1, ByteString.EMPTY);
+        o.writeFixed64(9, 7);
+        o.flush();
+        return b.toByteArray();
+    }
+
+    @Test
+    public void parsesAndWritesBack() throws Exception {
+        byte[] in = input();
+        BytesListMessage m = (BytesListMessage) BytesListMessage.DESCRIPTOR.parseFrom(in);
+        assertEquals(3, m.items.size());
+        assertEquals(ByteString.copyFromUtf8("a"), m.items.e(0).bytes);
+        assertEquals(200, m.items.e(1).size());
+        assertEquals(in.length, m.a());
+        assertArrayEquals(in, write(m));
+    }
+
+    @Test
+    public void truncatedInputCarriesPartialMessage() throws Exception {
+        try {
+            BytesListMessage.DESCRIPTOR.parseFrom(Arrays.copyOf(input(), 10));
+            fail();
+        } catch (zp1 e) {
+            assertEquals(1, ((BytesListMessage) e.r).items.size());
+        }
+    }
+}
