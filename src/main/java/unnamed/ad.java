@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.concurrent.CopyOnWriteArraySet;
+
+/** Kind 3: runs an event under its flag on each listener holder of a set. */
+public final class ad implements Runnable {
+    private final CopyOnWriteArraySet<v42> holders;
+    private final int flag;
+    private final t42 event;
+    private final int kind;
+
+    public ad(CopyOnWriteArraySet<v42> holders, int flag, t42 event, int kind) {
+        this.holders = holders;
+        this.flag = flag;
+        this.event = event;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        if (kind == 3) {
+            for (v42 holder : holders) {
+                holder.deliver(flag, event);
+            }
+        }
+    }
+}

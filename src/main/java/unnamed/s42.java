@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Message;
+
+/** Kind 0: on message 1, reports to the set's callback the flags each listener received since the last report. */
+public final class s42 implements Handler.Callback {
+    private final int kind;
+    private final ListenerSet set;
+
+    public s42(int kind, ListenerSet set) {
+        this.kind = kind;
+        this.set = set;
+    }
+
+    @Override
+    public boolean handleMessage(Message message) {
+        if (kind != 0 || message.what != 1) {
+            return false;
+        }
+        for (v42 holder : set.listeners) {
+            if (holder.c) {
+                holder.c = false;
+                set.callback.f(holder.a, holder.b.d());
+            }
+        }
+        return true;
+    }
+}
