@@ -9,4 +9,9 @@ public final class ListHelpers {
     public static <T> List<T> listOfPresent(T element) {
         return CollectionsKt.listOfNotNull(element);
     }
+
+    /** The texts as names. */
+    public static List<NameToken> asNameList(List<String> texts) {
+        return CollectionsKt.map(texts, NameToken::new);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A name with value equality: two SymbolNames of the same text are equal and hash alike.
  */
-public final class SymbolName {
+public class SymbolName {
     public final String name;
 
     public SymbolName(String name) {

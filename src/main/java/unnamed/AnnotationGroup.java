@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The annotations a copied function gets. */
+public class AnnotationGroup {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a ClassFinder found for a class identifier. */
+public class FoundClass {
+}

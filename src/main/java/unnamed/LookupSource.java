@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Who asks a scope for a name. */
+public enum LookupSource {
+    FROM_JAVA_LOADER
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum ModalityKind {
+    FINAL, SEALED, OPEN, ABSTRACT
+}

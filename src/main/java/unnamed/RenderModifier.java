@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Class modifiers a DeclarationRenderer may write. */
+public enum RenderModifier {
+    INNER, DATA, INLINE, VALUE, FUN
+}
