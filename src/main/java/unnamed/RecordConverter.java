@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Turns a record into another value. */
+public interface RecordConverter {
+    Object transformRecord(Object value);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Opens a source to read from. */
+public interface StreamOpener {
+    ReadableSource openStream();
+}
