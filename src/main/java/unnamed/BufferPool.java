@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A pool that byte buffers come from. */
+public interface BufferPool {
+}

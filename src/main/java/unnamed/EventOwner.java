@@ -1,0 +1,5 @@
+package unnamed;
+
+public class EventOwner {
+    public final EventDispatcher dispatcher = new EventDispatcher();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context a key function works in. */
+public interface KeyContext {
+}

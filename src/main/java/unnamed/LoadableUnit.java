@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that loads. */
+public interface LoadableUnit {
+}

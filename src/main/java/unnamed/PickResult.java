@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The outcome of a file or directory pick. */
+public interface PickResult {
+}

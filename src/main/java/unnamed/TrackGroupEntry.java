@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One group of tracks. */
+public interface TrackGroupEntry {
+}
