@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An entry of a future's listeners.
+ */
+public final class Listener {
+}

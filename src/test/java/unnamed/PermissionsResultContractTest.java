@@ -1,0 +1,42 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import android.content.Intent;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PermissionsResultContractTest {
+  static final String X = "androidx.activity.result.contract.extra.";
+
+  static Object result(int code, boolean grants) {
+    Intent i = new Intent().putExtra(X + "PERMISSIONS", new String[] {"a", "b"});
+    if (grants) i.putExtra(X + "PERMISSION_GRANT_RESULTS", new int[] {0, -1});
+    return new PermissionsResultContract(0).X(code, i);
+  }
+
+  @Test
+  public void mapsEachPermissionToItsGrant() {
+    assertEquals(Map.of("a", true, "b", false), result(-1, true));
+  }
+
+  @Test
+  public void otherCodeOrMissingExtraGivesEmptyMap() {
+    assertSame(us0.r, result(0, true));
+    assertSame(us0.r, result(-1, false));
+    assertSame(us0.r, new PermissionsResultContract(0).X(-1, null));
+  }
+
+  @Test
+  public void otherKindsGiveTheActivityResult() {
+    Intent i = new Intent();
+    for (int kind = 1; kind < 3; kind++) {
+      u4 r = (u4) new PermissionsResultContract(kind).X(5, i);
+      assertEquals(5, r.resultCode);
+      assertSame(i, r.data);
+    }
+  }
+}
