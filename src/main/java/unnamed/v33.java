@@ -34,6 +34,20 @@ public final class v33 implements oc1 {
         r = new cu(r.bytes.concat(message.unknownFields.bytes));
     }
 
+    /**
+     * Makes an ItemListMessage of the fields held.
+     */
+    public ItemListMessage build() {
+        ItemListMessage message = new ItemListMessage(this);
+        message.bitField0 = bitField0;
+        message.sequence = sequence;
+        message.items = items;
+        message.codes = codes;
+        message.entries = entries;
+        message.groups = groups;
+        return message;
+    }
+
     private static List join(List a, List b) {
         List all = new ArrayList(a);
         all.addAll(b);

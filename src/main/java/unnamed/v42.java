@@ -20,4 +20,14 @@ public final class v42 {
         c = true;
         event.invoke(a);
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof v42 && a.equals(((v42) other).a);
+    }
+
+    @Override
+    public int hashCode() {
+        return a.hashCode();
+    }
 }

@@ -21,4 +21,13 @@ public final class x33 implements oc1 {
         u = items.h();
         r = new cu(r.bytes.concat(message.unknownFields.bytes));
     }
+
+    /**
+     * Makes a BytesListMessage of the fields held.
+     */
+    public BytesListMessage build() {
+        BytesListMessage message = new BytesListMessage(this);
+        message.items = u;
+        return message;
+    }
 }

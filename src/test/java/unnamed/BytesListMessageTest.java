@@ -40,6 +40,14 @@ public class BytesListMessageTest {
     }
 
     @Test
+    public void buildersMakeTheMessageAgain() throws Exception {
+        byte[] in = input();
+        BytesListMessage m = (BytesListMessage) BytesListMessage.DESCRIPTOR.parseFrom(in);
+        assertArrayEquals(in, write(((x33) m.c()).build()));
+        assertEquals(0, write(((x33) m.b()).build()).length);
+    }
+
+    @Test
     public void truncatedInputCarriesPartialMessage() throws Exception {
         try {
             BytesListMessage.DESCRIPTOR.parseFrom(Arrays.copyOf(input(), 10));

@@ -57,14 +57,17 @@ public class ItemListMessageTest {
     }
 
     @Test
-    public void builderHoldsAndMergesFields() throws Exception {
-        ItemListMessage m = parse(input(false));
+    public void buildersMakeTheMessageAgain() throws Exception {
+        byte[] plain = input(false);
+        ItemListMessage m = parse(plain);
         v33 b = (v33) m.c();
-        b.i(m);
+        assertArrayEquals(plain, BytesListMessageTest.write(b.build()));
+        ItemListMessage empty = ((v33) m.b()).build();
+        assertEquals(6, empty.sequence);
+        assertEquals(0, BytesListMessageTest.write(empty).length);
+        b.i(parse(new byte[] {(byte) 248, 1, 5}));
         assertEquals(42, b.sequence);
-        assertEquals(Arrays.asList(7, -1, 300, 9, 7, -1, 300, 9), b.codes);
-        assertEquals(4, b.items.size());
-        assertEquals(2 * m.unknownFields.size(), b.r.size());
+        assertEquals(Arrays.asList(7, -1, 300, 9, 5), b.codes);
     }
 
     @Test

@@ -44,6 +44,14 @@ public class ListenerSetTest {
     }
 
     @Test
+    public void sameListenerAddedTwiceGetsEachEventOnce() {
+        set.add(a);
+        set.add(a);
+        set.sendEvent(1, record);
+        assertEquals(List.of("a"), log);
+    }
+
+    @Test
     public void reportsEachListenersFlagsOncePerIteration() {
         set.add(a);
         set.sendEvent(1, record);
