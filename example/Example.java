@@ -4,7 +4,9 @@ import java.util.List;
 
 import unnamed.*;
 
-/** Uses a few of the library's jobs on input it makes itself and prints what they return. */
+/**
+ * Uses a few of the library's jobs on input it makes itself and prints what they return.
+ */
 public class Example {
     public static void main(String[] args) throws Exception {
         // Field 1 = 7, field 31 = 5 and 6 (packed), an unknown field 40 = 1.

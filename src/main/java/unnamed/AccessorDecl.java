@@ -1,6 +1,8 @@
 package unnamed;
 
-/** A property's getter or setter, with the property's visibility. */
+/**
+ * A property's getter or setter, with the property's visibility.
+ */
 public class AccessorDecl extends FunctionDecl {
     public final PropertyModel property;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Makes an adapter over a chained source. */
+/**
+ * Makes an adapter over a chained source.
+ */
 public interface AdapterFactory {
     SourceAdapter createAdapter(ChainedSource source);
 }

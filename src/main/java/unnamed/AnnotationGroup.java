@@ -1,5 +1,7 @@
 package unnamed;
 
-/** The annotations a copied function gets. */
+/**
+ * The annotations a copied function gets.
+ */
 public class AnnotationGroup {
 }

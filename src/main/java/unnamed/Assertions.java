@@ -1,7 +1,9 @@
 package unnamed;
 
 public final class Assertions {
-    /** Throws IllegalArgumentException when the argument check fails. */
+    /**
+     * Throws IllegalArgumentException when the argument check fails.
+     */
     public static void checkArgument(boolean expression) {
         if (!expression) {
             throw new IllegalArgumentException();

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** A package fragment read from compiled classes, which its finder looks up. */
+/**
+ * A package fragment read from compiled classes, which its finder looks up.
+ */
 public class BinaryPackageFragment extends PackageFragmentEntry {
     public final ClassFinder finder;
 

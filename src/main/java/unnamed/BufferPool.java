@@ -1,5 +1,7 @@
 package unnamed;
 
-/** A pool that byte buffers come from. */
+/**
+ * A pool that byte buffers come from.
+ */
 public interface BufferPool {
 }

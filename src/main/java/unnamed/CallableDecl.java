@@ -4,12 +4,15 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** A declaration that takes value parameters: a function or a constructor. */
+/**
+ * A declaration that takes value parameters: a function or a constructor.
+ */
 public class CallableDecl extends DeclarationNode {
     public final VisibilityLevel visibility;
     public final List<TypeParamDecl> typeParameters = new ArrayList<>();
     public final List<ValueParamDecl> valueParameters;
-    public boolean hasStableNames = true, isExternal;
+    public boolean hasStableNames = true;
+    public boolean isExternal;
 
     public CallableDecl(String name, VisibilityLevel visibility, ValueParamDecl... valueParameters) {
         super(name);

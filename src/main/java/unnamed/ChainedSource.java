@@ -2,7 +2,9 @@ package unnamed;
 
 import java.io.IOException;
 
-/** One link of a chain of sources: its factory makes its source over the upstream link's. */
+/**
+ * One link of a chain of sources: its factory makes its source over the upstream link's.
+ */
 public class ChainedSource implements SourceAdapter {
     private final ChainedSource upstream;
     private final int mode;

@@ -1,7 +1,8 @@
 package unnamed;
 
-/** The form a record takes on a channel: a map of its fields by name, or that map as JSON text. */
+/**
+ * The form a record takes on a channel: a map of its fields by name.
+ */
 public enum ChannelKind {
-    MAP,
-    JSON
+    MAP
 }

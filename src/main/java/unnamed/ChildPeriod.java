@@ -1,6 +1,8 @@
 package unnamed;
 
-/** A child period; it is prepared once its track groups are set. */
+/**
+ * A child period; it is prepared once its track groups are set.
+ */
 public class ChildPeriod implements LoadableUnit {
     public TrackGroupList trackGroups;
 

@@ -3,7 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A class, interface, enum class or entry, annotation class or object. */
+/**
+ * A class, interface, enum class or entry, annotation class or object.
+ */
 public class ClassDecl extends ClassifierNode {
     public final ClassCategory kind;
     public final ModalityKind modality;
@@ -12,7 +14,12 @@ public class ClassDecl extends ClassifierNode {
     public final List<TypeNode> prefixParameters = new ArrayList<>();
     public final MemberScopeView memberScope = new MemberScopeView();
     public ConstructorDecl primaryConstructor;
-    public boolean isInner, isData, isInline, isValue, isFun, isCompanion;
+    public boolean isInner;
+    public boolean isData;
+    public boolean isInline;
+    public boolean isValue;
+    public boolean isFun;
+    public boolean isCompanion;
 
     public ClassDecl(String fqName, ClassCategory kind, ModalityKind modality, VisibilityLevel visibility) {
         super(fqName);
@@ -73,7 +80,9 @@ public class ClassDecl extends ClassifierNode {
         return isCompanion;
     }
 
-    /** The class's type with its own type parameters as arguments. */
+    /**
+     * The class's type with its own type parameters as arguments.
+     */
     public TypeNode defaultType() {
         return new TypeNode(this, false, typeParameters.stream().map(p -> new TypeNode(p, false)).toArray(TypeNode[]::new));
     }

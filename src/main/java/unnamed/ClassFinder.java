@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Finds a class by its identifier, or gives null. */
+/**
+ * Finds a class by its identifier, or gives null.
+ */
 public interface ClassFinder {
     FoundClass findCallable(ClassIdentifier classId);
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** A class by its package and its name inside the package. */
+/**
+ * A class by its package and its name inside the package.
+ */
 public class ClassIdentifier {
     public final QualifiedName packageName;
     public final QualifiedName className;

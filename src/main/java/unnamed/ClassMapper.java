@@ -3,7 +3,9 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Maps classes to their counterparts; null where a class has none. */
+/**
+ * Maps classes to their counterparts; null where a class has none.
+ */
 public class ClassMapper {
     public final Map<ClassDecl, ClassDecl> counterparts = new HashMap<>();
 

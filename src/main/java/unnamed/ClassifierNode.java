@@ -1,6 +1,8 @@
 package unnamed;
 
-/** A declaration that types are made from: a class or a type parameter. */
+/**
+ * A declaration that types are made from: a class or a type parameter.
+ */
 public class ClassifierNode extends DeclarationNode {
     public final TypeConstructor typeConstructor = new TypeConstructor(this);
 

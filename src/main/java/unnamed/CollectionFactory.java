@@ -9,7 +9,9 @@ import kotlin.collections.MapsKt;
  * Collection builders; MapHelpers is the same helper under another name.
  */
 public class CollectionFactory {
-    /** A read-only map holding the one entry of the pair. */
+    /**
+     * A read-only map holding the one entry of the pair.
+     */
     public static <K, V> Map<K, V> mapOf(Pair<? extends K, ? extends V> pair) {
         return MapsKt.mapOf(pair);
     }

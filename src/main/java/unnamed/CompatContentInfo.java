@@ -3,7 +3,9 @@ package unnamed;
 import android.content.ClipDescription;
 import android.net.Uri;
 
-/** Content info held as plain values where the platform form is missing. */
+/**
+ * Content info held as plain values where the platform form is missing.
+ */
 public class CompatContentInfo {
     public final Uri contentUri;
     public final ClipDescription description;

@@ -1,5 +1,7 @@
 package unnamed;
 
-/** A source of configuration. */
+/**
+ * A source of configuration.
+ */
 public interface ConfigSource {
 }

@@ -9,9 +9,4 @@ public abstract class ConstValue<T> {
     protected ConstValue(T value) {
         this.value = value;
     }
-
-    @Override
-    public String toString() {
-        return String.valueOf(value);
-    }
 }

@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.List;
 
-/** A constructor of a class, primary or secondary; it has the type parameters of its class. */
+/**
+ * A constructor of a class, primary or secondary; it has the type parameters of its class.
+ */
 public class ConstructorDecl extends CallableDecl {
     public final ClassDecl owner;
     public final boolean isPrimary;

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 public interface ContextProvider {
-    /** The current context, or null when there is none. */
+    /**
+     * The current context, or null when there is none.
+     */
     Context currentContext();
 }

@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.List;
 
-/** Keeps the cookies of web urls. */
+/**
+ * Keeps the cookies of web urls.
+ */
 public interface CookieStore {
     List loadCookies(WebUrl url);
 

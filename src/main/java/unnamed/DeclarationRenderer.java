@@ -7,7 +7,9 @@ import java.util.Locale;
 
 import kotlin.collections.CollectionsKt;
 
-/** Writes declarations as Kotlin-style text, as its options say. */
+/**
+ * Writes declarations as Kotlin-style text, as its options say.
+ */
 public class DeclarationRenderer {
     public final RendererOptions options;
 
@@ -15,7 +17,9 @@ public class DeclarationRenderer {
         this.options = options;
     }
 
-    /** Writes "visibility val|var name: Type". */
+    /**
+     * Writes "visibility val|var name: Type".
+     */
     public static void renderPropertyDeclaration(DeclarationRenderer renderer, PropertyModel property, StringBuilder out) {
         renderer.renderAnnotations(out, property, null);
         renderer.renderVisibility(property.visibility, out);
@@ -63,14 +67,18 @@ public class DeclarationRenderer {
         return IterableHelpers.joinToString(names, ".", null, null, name -> renderNameToken(name, false), 0);
     }
 
-    /** Writes the modifier and a space when the flag is set. */
+    /**
+     * Writes the modifier and a space when the flag is set.
+     */
     public void renderModifier(StringBuilder out, boolean shown, String modifier) {
         if (shown) {
             out.append(renderKeyword(modifier)).append(' ');
         }
     }
 
-    /** Writes the visibility, if any, and says whether it did. */
+    /**
+     * Writes the visibility, if any, and says whether it did.
+     */
     public boolean renderVisibility(VisibilityLevel visibility, StringBuilder out) {
         renderModifier(out, visibility != null, String.valueOf(visibility).toLowerCase(Locale.ROOT));
         return visibility != null;
@@ -80,7 +88,9 @@ public class DeclarationRenderer {
         renderModifier(out, modality != null, String.valueOf(modality).toLowerCase(Locale.ROOT));
     }
 
-    /** A function's modality, left out where it is the default: open for an override, else final. */
+    /**
+     * A function's modality, left out where it is the default: open for an override, else final.
+     */
     public void renderCallableModality(FunctionDecl function, StringBuilder out) {
         ModalityKind defaultModality = function.overridden.isEmpty() ? ModalityKind.FINAL : ModalityKind.OPEN;
         if (function.modality != defaultModality) {
@@ -101,21 +111,27 @@ public class DeclarationRenderer {
         renderModifier(out, callable.isExternal, "external");
     }
 
-    /** Writes "@name " for each annotation, "@target:name " with a use-site target. */
+    /**
+     * Writes "@name " for each annotation, "@target:name " with a use-site target.
+     */
     public void renderAnnotations(StringBuilder out, NamedElement element, UseSiteTarget target) {
         for (String annotation : element.annotations) {
             out.append('@').append(target == null ? "" : target.name().toLowerCase(Locale.ROOT) + ":").append(annotation).append(' ');
         }
     }
 
-    /** Writes "context(A, B) " for context receiver types. */
+    /**
+     * Writes "context(A, B) " for context receiver types.
+     */
     public void renderPrefixParameters(StringBuilder out, List<TypeNode> types) {
         if (!types.isEmpty()) {
             IterableHelpers.joinTo(types, out, ", ", renderKeyword("context") + "(", ") ", new RendererCallback(this, 1), 0);
         }
     }
 
-    /** Writes "<T : A, U>", then a space if asked; bounds past the first go to the where clause. */
+    /**
+     * Writes "<T : A, U>", then a space if asked; bounds past the first go to the where clause.
+     */
     public void renderTypeParameters(StringBuilder out, List<TypeParamDecl> typeParameters, boolean spaceAfter) {
         if (!typeParameters.isEmpty()) {
             out.append('<');
@@ -128,7 +144,9 @@ public class DeclarationRenderer {
         }
     }
 
-    /** Writes "T : Bound", in angle brackets when it stands alone. */
+    /**
+     * Writes "T : Bound", in angle brackets when it stands alone.
+     */
     public void renderTypeParameterDeclaration(TypeParamDecl typeParameter, StringBuilder out, boolean alone) {
         out.append(alone ? "<" : "").append(renderNameToken(typeParameter.getName(), alone));
         List<TypeNode> bounds = typeParameter.typeConstructor.supertypes;
@@ -138,7 +156,9 @@ public class DeclarationRenderer {
         out.append(alone ? ">" : "");
     }
 
-    /** Writes " where T : B" for each upper bound past a type parameter's first. */
+    /**
+     * Writes " where T : B" for each upper bound past a type parameter's first.
+     */
     public void renderWhereClause(StringBuilder out, List<TypeParamDecl> typeParameters) {
         List<String> bounds = new ArrayList<>();
         for (TypeParamDecl typeParameter : typeParameters) {
@@ -151,7 +171,9 @@ public class DeclarationRenderer {
         }
     }
 
-    /** In debug mode, writes the type parameters an inner class takes from its outer class. */
+    /**
+     * In debug mode, writes the type parameters an inner class takes from its outer class.
+     */
     public void renderTypeParameterInfo(NamedElement element, StringBuilder out) {
         if (isDebugMode() && element instanceof ClassDecl && ((ClassDecl) element).isInner && element.container instanceof ClassDecl) {
             out.append(" /*captured type parameters: ");
@@ -160,7 +182,9 @@ public class DeclarationRenderer {
         }
     }
 
-    /** Writes "(a: A, b: B)"; without stable names only the types. */
+    /**
+     * Writes "(a: A, b: B)"; without stable names only the types.
+     */
     public void renderValueParameters(StringBuilder out, List<ValueParamDecl> parameters, boolean stableNames) {
         out.append('(');
         for (ValueParamDecl parameter : parameters) {
@@ -173,7 +197,9 @@ public class DeclarationRenderer {
         out.append(')');
     }
 
-    /** Writes "vararg name: Type = ...", after "value-parameter " when it stands alone. */
+    /**
+     * Writes "vararg name: Type = ...", after "value-parameter " when it stands alone.
+     */
     public void renderValueParameterDeclaration(ValueParamDecl parameter, boolean withName, StringBuilder out, boolean alone) {
         renderModifier(out, alone, "value-parameter");
         renderAnnotations(out, parameter, null);
@@ -190,14 +216,18 @@ public class DeclarationRenderer {
         return renderType(type);
     }
 
-    /** When rendering starts from the name, the receiver comes after the parameters as " on T". */
+    /**
+     * When rendering starts from the name, the receiver comes after the parameters as " on T".
+     */
     public void renderFunctionSuffix(FunctionDecl function, StringBuilder out) {
         if (startsFromName() && function.receiver != null) {
             out.append(" on ").append(renderReceiverType(function.receiver.type));
         }
     }
 
-    /** The classifier's name, its type arguments in angle brackets, and ? when nullable. */
+    /**
+     * The classifier's name, its type arguments in angle brackets, and ? when nullable.
+     */
     public String renderType(TypeNode type) {
         String text = renderNameToken(type.classifier.getName(), false);
         if (!type.arguments.isEmpty()) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Renders each kind of declaration into the StringBuilder given as out. */
+/**
+ * Renders each kind of declaration into the StringBuilder given as out.
+ */
 public interface DeclarationVisitor {
     Object renderDescriptor(PropertyDecl property, Object out);
 

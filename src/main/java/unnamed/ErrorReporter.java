@@ -1,7 +1,9 @@
 package unnamed;
 
 public final class ErrorReporter {
-    /** Reports the message on the error stream; it does not throw. */
+    /**
+     * Reports the message on the error stream; it does not throw.
+     */
     public static void reportError(String message) {
         System.err.println(message);
     }

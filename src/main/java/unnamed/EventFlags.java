@@ -3,7 +3,9 @@ package unnamed;
 import java.util.HashSet;
 import java.util.Set;
 
-/** Gathers the flags of the events a listener received. */
+/**
+ * Gathers the flags of the events a listener received.
+ */
 public final class EventFlags {
     private Set<Integer> flags = new HashSet<>();
 
@@ -11,7 +13,9 @@ public final class EventFlags {
         flags.add(flag);
     }
 
-    /** The flags gathered so far; a new gathering starts. */
+    /**
+     * The flags gathered so far; a new gathering starts.
+     */
     public Set<Integer> d() {
         Set<Integer> gathered = flags;
         flags = new HashSet<>();

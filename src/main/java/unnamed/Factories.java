@@ -3,7 +3,9 @@ package unnamed;
 import java.util.HashMap;
 
 public final class Factories {
-    /** A new empty map. */
+    /**
+     * A new empty map.
+     */
     public static Object newInstance() {
         return new HashMap<>();
     }

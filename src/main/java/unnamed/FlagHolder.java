@@ -1,6 +1,8 @@
 package unnamed;
 
-/** A flag with its id and current value. */
+/**
+ * A flag with its id and current value.
+ */
 public class FlagHolder {
     public final int id;
     public Boolean value;

@@ -1,5 +1,7 @@
 package unnamed;
 
-/** What a ClassFinder found for a class identifier. */
+/**
+ * What a ClassFinder found for a class identifier.
+ */
 public class FoundClass {
 }

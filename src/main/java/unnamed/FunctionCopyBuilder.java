@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.List;
 
-/** Builds a copy of a function; each setting returns the builder. */
+/**
+ * Builds a copy of a function; each setting returns the builder.
+ */
 public interface FunctionCopyBuilder {
     FunctionCopyBuilder acceptType(TypeNode type);
 

@@ -3,14 +3,22 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A function, maybe with a receiver, and the functions it overrides. */
+/**
+ * A function, maybe with a receiver, and the functions it overrides.
+ */
 public class FunctionDecl extends CallableDecl {
     public final TypeNode returnType;
     public ReceiverParamDecl receiver;
     public ModalityKind modality = ModalityKind.FINAL;
     public final List<TypeNode> prefixParameters = new ArrayList<>();
     public final List<FunctionDecl> overridden = new ArrayList<>();
-    public boolean isOperator, isInfix, isTailrec, isSuspend, isInline, hiddenForSignatureClash, hiddenBesideSupercalls;
+    public boolean isOperator;
+    public boolean isInfix;
+    public boolean isTailrec;
+    public boolean isSuspend;
+    public boolean isInline;
+    public boolean hiddenForSignatureClash;
+    public boolean hiddenBesideSupercalls;
 
     public FunctionDecl(String name, VisibilityLevel visibility, TypeNode returnType, ValueParamDecl... valueParameters) {
         super(name, visibility, valueParameters);

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** HTTP headers in order, given as name, value, name, value, ... */
+/**
+ * HTTP headers in order, given as name, value, name, value, ...
+ */
 public final class HeaderList {
     private final String[] namesAndValues;
 
@@ -16,7 +18,9 @@ public final class HeaderList {
         return namesAndValues[index * 2];
     }
 
-    /** The last value of the header named so, ignoring case, or null. */
+    /**
+     * The last value of the header named so, ignoring case, or null.
+     */
     public String get(String name) {
         for (int i = namesAndValues.length - 2; i >= 0; i -= 2) {
             if (name.equalsIgnoreCase(namesAndValues[i])) {

@@ -6,7 +6,9 @@ import java.net.UnknownHostException;
 import java.util.Locale;
 
 public final class HostNames {
-    /** The lower-case ASCII form of a host name, or the address text of an IPv6 literal; null when it is neither. */
+    /**
+     * The lower-case ASCII form of a host name, or the address text of an IPv6 literal; null when it is neither.
+     */
     public static String toCanonicalHost(String host) {
         try {
             if (host.contains(":")) {

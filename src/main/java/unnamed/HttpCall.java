@@ -1,6 +1,7 @@
 package unnamed;
 
-/** An HTTP call that can be canceled. */
+/**
+ * An HTTP call.
+ */
 public interface HttpCall {
-    void cancel();
 }

@@ -2,7 +2,9 @@ package unnamed;
 
 import java.io.IOException;
 
-/** Receives the outcome of an HTTP call. */
+/**
+ * Receives the outcome of an HTTP call.
+ */
 public interface HttpCallback {
     void onFailure(HttpCall call, IOException exception);
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** An HTTP response: status code, headers and an optional body. */
+/**
+ * An HTTP response: status code, headers and an optional body.
+ */
 public final class HttpResponse {
     public final int code;
     public final HeaderList headers;

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** A callback identified by an index on behalf of its owner. */
+/**
+ * A callback identified by an index on behalf of its owner.
+ */
 public class IndexedCallback {
     public final int index;
     public final WrapperRole owner;

@@ -8,12 +8,9 @@ import android.view.inputmethod.InputMethodManager;
  * Shows and hides the soft keyboard of its target view through the InputMethodManager.
  */
 public class InsetsHostView {
-    public final int index;
-
     public final Object target;
 
     public InsetsHostView(int index, Object target) {
-        this.index = index;
         this.target = target;
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** A Java class as a declaration source. */
+/**
+ * A Java class as a declaration source.
+ */
 public class JavaClassRef {
     public final Class<?> javaClass;
 
@@ -8,7 +10,9 @@ public class JavaClassRef {
         this.javaClass = javaClass;
     }
 
-    /** The dotted name, outer classes included; null for a local or anonymous class. */
+    /**
+     * The dotted name, outer classes included; null for a local or anonymous class.
+     */
     public QualifiedName fqName() {
         String name = javaClass.getCanonicalName();
         return name == null ? null : new QualifiedName(name);

@@ -1,5 +1,7 @@
 package unnamed;
 
-/** The context a key function works in. */
+/**
+ * The context a key function works in.
+ */
 public interface KeyContext {
 }

@@ -6,7 +6,9 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-/** A package fragment whose child map is made on first use. */
+/**
+ * A package fragment whose child map is made on first use.
+ */
 public class LazyPackageFragment extends PackageFragmentEntry {
     public static final PropertyRef[] PROPERTIES = {new PropertyRef("childMap")};
     public final ResolverComponents components;

@@ -1,5 +1,7 @@
 package unnamed;
 
-/** Something that loads. */
+/**
+ * Something that loads.
+ */
 public interface LoadableUnit {
 }

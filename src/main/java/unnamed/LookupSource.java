@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Who asks a scope for a name. */
+/**
+ * Who asks a scope for a name.
+ */
 public enum LookupSource {
     FROM_JAVA_LOADER
 }

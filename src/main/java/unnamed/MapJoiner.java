@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Joins map entries as key=value, with the separator between entries. */
+/**
+ * Joins map entries as key=value, with the separator between entries.
+ */
 public final class MapJoiner {
     public final String separator;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** A period made of child periods, prepared once every child is. */
+/**
+ * A period made of child periods, prepared once every child is.
+ */
 public class MergedPeriod {
     public final ChildPeriod[] children;
     public final PeriodCallback callback;

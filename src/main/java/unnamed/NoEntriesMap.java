@@ -4,7 +4,9 @@ import java.util.AbstractMap;
 import java.util.Collections;
 import java.util.Set;
 
-/** The shared read-only empty map. */
+/**
+ * The shared read-only empty map.
+ */
 public final class NoEntriesMap<K, V> extends AbstractMap<K, V> {
     public static final NoEntriesMap INSTANCE = new NoEntriesMap();
 

@@ -3,7 +3,9 @@ package unnamed;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-/** The shared read-only empty list. */
+/**
+ * The shared read-only empty list.
+ */
 public final class NoItemsList extends AbstractList<Object> implements RandomAccess {
     public static final NoItemsList INSTANCE = new NoItemsList();
 

@@ -2,7 +2,9 @@ package unnamed;
 
 import java.io.IOException;
 
-/** A message whose fields nothing reads: it keeps them as read and writes them back unchanged. */
+/**
+ * A message whose fields nothing reads: it keeps them as read and writes them back unchanged.
+ */
 public abstract class OpaqueMessage implements m1 {
     public final cu unknownFields;
 

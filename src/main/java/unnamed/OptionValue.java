@@ -1,6 +1,8 @@
 package unnamed;
 
-/** One renderer option's value. */
+/**
+ * One renderer option's value.
+ */
 public class OptionValue {
     public Object value;
 

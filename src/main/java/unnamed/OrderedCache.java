@@ -2,12 +2,11 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-/** A map kept in insertion or access order; it holds the max size it is given. */
+/**
+ * A map kept in insertion or access order.
+ */
 public class OrderedCache<K, V> extends LinkedHashMap<K, V> {
-    public final int maxSize;
-
     public OrderedCache(int initialCapacity, float loadFactor, boolean accessOrder, int maxSize) {
         super(initialCapacity, loadFactor, accessOrder);
-        this.maxSize = maxSize;
     }
 }

@@ -3,7 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Package fragments, collected by package name. */
+/**
+ * Package fragments, collected by package name.
+ */
 public class PackageSourceIndex {
     public final List<PackageFragmentEntry> fragments = new ArrayList<>();
 

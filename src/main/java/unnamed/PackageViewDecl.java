@@ -1,6 +1,8 @@
 package unnamed;
 
-/** A package as a module sees it. */
+/**
+ * A package as a module sees it.
+ */
 public class PackageViewDecl extends DeclarationNode {
     public final DeclarationNode module;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
-/** The outcome of a file or directory pick. */
+/**
+ * The outcome of a file or directory pick.
+ */
 public interface PickResult {
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Receives pool statistics; the noop tracker keeps none. */
+/**
+ * Receives pool statistics; the noop tracker keeps none.
+ */
 public class PoolStatsTracker {
     private static final PoolStatsTracker NOOP = new PoolStatsTracker();
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Byte storage drawn from a pool within the given limits. */
+/**
+ * Byte storage drawn from a pool within the given limits.
+ */
 public class PooledByteStore {
     public final BufferPool pool;
     public final PoolLimits limits;

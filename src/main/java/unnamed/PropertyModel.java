@@ -1,6 +1,8 @@
 package unnamed;
 
-/** A val or var property of a type. */
+/**
+ * A val or var property of a type.
+ */
 public class PropertyModel extends DeclarationNode {
     public final VisibilityLevel visibility;
     public final boolean isVar;

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** A dotted name such as a.b.C, equal to another of the same text. */
+/**
+ * A dotted name such as a.b.C, equal to another of the same text.
+ */
 public class QualifiedName {
     public final UnsafeQualifiedName unsafe;
 
@@ -8,7 +10,9 @@ public class QualifiedName {
         unsafe = new UnsafeQualifiedName(text);
     }
 
-    /** The name without its last segment; the root for a one-segment name. */
+    /**
+     * The name without its last segment; the root for a one-segment name.
+     */
     public QualifiedName parent() {
         return new QualifiedName(unsafe.text.substring(0, Math.max(0, unsafe.text.lastIndexOf('.'))));
     }

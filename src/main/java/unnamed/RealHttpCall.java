@@ -2,9 +2,4 @@ package unnamed;
 
 public class RealHttpCall implements HttpCall {
     public volatile boolean canceled;
-
-    @Override
-    public void cancel() {
-        canceled = true;
-    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** The receiver of an extension, named <this>. */
+/**
+ * The receiver of an extension, named <this>.
+ */
 public class ReceiverParamDecl extends DeclarationNode {
     public final TypeNode type;
 

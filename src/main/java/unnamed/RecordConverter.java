@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Turns a record into another value. */
+/**
+ * Turns a record into another value.
+ */
 public interface RecordConverter {
     Object transformRecord(Object value);
 }

@@ -18,7 +18,9 @@ public final class ReflectTypes {
         return Reflection.nullableTypeOf(type);
     }
 
-    /** The List type of the given element. */
+    /**
+     * The List type of the given element.
+     */
     public static KType typeWithArgument(KTypeProjection element) {
         return Reflection.typeOf(List.class, element);
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Class modifiers a DeclarationRenderer may write. */
+/**
+ * Class modifiers a DeclarationRenderer may write.
+ */
 public enum RenderModifier {
     INNER, DATA, INLINE, VALUE, FUN
 }

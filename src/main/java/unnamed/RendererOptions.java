@@ -3,7 +3,9 @@ package unnamed;
 import java.util.EnumSet;
 import java.util.Set;
 
-/** DeclarationRenderer's options; the OptionValues hold Booleans except accessorMode. */
+/**
+ * DeclarationRenderer's options; the OptionValues hold Booleans except accessorMode.
+ */
 public class RendererOptions {
     public final OptionValue companionOwnerShown = new OptionValue(false);
     public final OptionValue primaryConstructorShown = new OptionValue(true);
@@ -19,7 +21,9 @@ public class RendererOptions {
     public final OptionValue unitReturnTypeShown = new OptionValue(false);
     public final OptionValue accessorMode = new OptionValue(AccessorRenderMode.FOR_PROPERTY);
     public final Set<RenderModifier> modifiers = EnumSet.allOf(RenderModifier.class);
-    public boolean startFromName, debugMode, contextShown;
+    public boolean startFromName;
+    public boolean debugMode;
+    public boolean contextShown;
 
     public boolean isContextShown() {
         return contextShown;

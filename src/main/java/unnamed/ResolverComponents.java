@@ -1,6 +1,8 @@
 package unnamed;
 
-/** What lazy package fragments share to resolve classes. */
+/**
+ * What lazy package fragments share to resolve classes.
+ */
 public class ResolverComponents {
     public final JavaClassResolver classResolver;
 

@@ -4,7 +4,9 @@ import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 
-/** A response body read from its stream. */
+/**
+ * A response body read from its stream.
+ */
 public final class ResponsePayload implements Closeable {
     private final InputStream stream;
 

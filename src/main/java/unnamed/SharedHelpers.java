@@ -9,10 +9,11 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.io.CloseableKt;
-import org.json.JSONObject;
 
 public final class SharedHelpers {
-    /** The record's own instance fields by name, as a map or as JSON text by the kind. */
+    /**
+     * The record's own instance fields by name, as a map.
+     */
     public static Object toChannelValue(Record record, ChannelKind kind) {
         Map<String, Object> fields = new LinkedHashMap<>();
         for (Field field : record.getClass().getDeclaredFields()) {
@@ -25,10 +26,12 @@ public final class SharedHelpers {
                 }
             }
         }
-        return kind == ChannelKind.JSON ? new JSONObject(fields).toString() : fields;
+        return fields;
     }
 
-    /** Closes the closeable (if any); a failure to close is added to cause as suppressed. */
+    /**
+     * Closes the closeable (if any); a failure to close is added to cause as suppressed.
+     */
     public static void closeFinally(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }

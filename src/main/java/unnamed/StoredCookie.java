@@ -4,7 +4,9 @@ import java.time.Instant;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 
-/** A cookie; expiresAt is in epoch milliseconds and counts only for a persistent cookie. */
+/**
+ * A cookie; expiresAt is in epoch milliseconds and counts only for a persistent cookie.
+ */
 public final class StoredCookie {
     public final String name;
     public final String value;

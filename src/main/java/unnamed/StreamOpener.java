@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Opens a source to read from. */
+/**
+ * Opens a source to read from.
+ */
 public interface StreamOpener {
     ReadableSource openStream();
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** A track's format: language tag, label and role flags. */
+/**
+ * A track's format: language tag, label and role flags.
+ */
 public class TrackFormat {
     public final String language;
     public final String label;

@@ -1,5 +1,7 @@
 package unnamed;
 
-/** One group of tracks. */
+/**
+ * One group of tracks.
+ */
 public interface TrackGroupEntry {
 }

@@ -3,7 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A typealias naming another type. */
+/**
+ * A typealias naming another type.
+ */
 public class TypeAliasDecl extends DeclarationNode {
     public final VisibilityLevel visibility;
     public final TypeNode underlyingType;

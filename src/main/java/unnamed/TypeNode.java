@@ -3,7 +3,9 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 
-/** A type: a classifier with type arguments, maybe nullable. */
+/**
+ * A type: a classifier with type arguments, maybe nullable.
+ */
 public class TypeNode {
     public final ClassifierNode classifier;
     public final boolean nullable;

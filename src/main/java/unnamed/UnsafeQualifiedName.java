@@ -4,7 +4,9 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** A dotted name as text; the root package is the empty text. */
+/**
+ * A dotted name as text; the root package is the empty text.
+ */
 public class UnsafeQualifiedName {
     public final String text;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Where an annotation applies, written as its prefix such as @receiver:. */
+/**
+ * Where an annotation applies, written as its prefix such as @receiver:.
+ */
 public enum UseSiteTarget {
     RECEIVER
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** A value parameter; varargType is the element type of a vararg, else null. */
+/**
+ * A value parameter; varargType is the element type of a vararg, else null.
+ */
 public class ValueParamDecl extends DeclarationNode {
     public final TypeNode type;
     public TypeNode varargType;

@@ -7,7 +7,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-/** Tracks views for gestures, keeps a state per view and remembers the captured view. */
+/**
+ * Tracks views for gestures, keeps a state per view and remembers the captured view.
+ */
 public class ViewGestureHelper {
     private static final Set<View> TRACKED = Collections.newSetFromMap(new WeakHashMap<>());
     private final Map<View, Integer> states = new WeakHashMap<>();

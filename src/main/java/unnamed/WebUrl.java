@@ -2,7 +2,9 @@ package unnamed;
 
 import java.net.URI;
 
-/** An absolute web url; host is the url's host as written. */
+/**
+ * An absolute web url; host is the url's host as written.
+ */
 public final class WebUrl {
     public final String host;
     private final URI uri;

@@ -2,15 +2,21 @@ package unnamed;
 
 import java.net.URI;
 
-/** Parses an http or https url, alone or relative to a base url. */
+/**
+ * Parses an http or https url, alone or relative to a base url.
+ */
 public final class WebUrlBuilder {
     private URI uri;
 
-    /** The argument is reserved: callers pass 0. */
+    /**
+     * The argument is reserved: callers pass 0.
+     */
     public WebUrlBuilder(int reserved) {
     }
 
-    /** Throws IllegalArgumentException when the input is no http or https url with a host. */
+    /**
+     * Throws IllegalArgumentException when the input is no http or https url with a host.
+     */
     public WebUrlBuilder parse(WebUrl base, String input) {
         URI parsed = URI.create(input);
         if (base != null) {

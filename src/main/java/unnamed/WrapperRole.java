@@ -1,5 +1,7 @@
 package unnamed;
 
-/** Marks an object that plays one of the wrapper roles. */
+/**
+ * Marks an object that plays one of the wrapper roles.
+ */
 public interface WrapperRole {
 }

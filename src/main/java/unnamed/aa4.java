@@ -4,7 +4,9 @@ import android.os.Handler;
 
 import java.util.ArrayList;
 
-/** Wraps a Handler; b() hands out message wrappers from a shared pool. */
+/**
+ * Wraps a Handler; b() hands out message wrappers from a shared pool.
+ */
 public final class aa4 {
     static final ArrayList<z94> pool = new ArrayList<>();
     public final Handler a;

@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 
-/** Kind 3: runs an event under its flag on each listener holder of a set. */
+/**
+ * Kind 3: runs an event under its flag on each listener holder of a set.
+ */
 public final class ad implements Runnable {
     private final CopyOnWriteArraySet<v42> holders;
     private final int flag;

@@ -3,18 +3,15 @@ package unnamed;
 import com.google.protobuf.ByteString;
 import java.io.OutputStream;
 
-/** Byte sink whose contents i() gives back as a cu. */
+/**
+ * Byte sink whose contents i() gives back as a cu.
+ */
 public final class au extends OutputStream {
     private final ByteString.Output out = ByteString.newOutput();
 
     @Override
     public void write(int b) {
         out.write(b);
-    }
-
-    @Override
-    public void write(byte[] b, int off, int len) {
-        out.write(b, off, len);
     }
 
     public cu i() {

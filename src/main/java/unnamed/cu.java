@@ -2,7 +2,9 @@ package unnamed;
 
 import com.google.protobuf.ByteString;
 
-/** Immutable bytes; r is the empty value. */
+/**
+ * Immutable bytes; r is the empty value.
+ */
 public class cu {
     public static final cu r = new cu(ByteString.EMPTY);
     public final ByteString bytes;

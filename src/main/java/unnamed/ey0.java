@@ -1,5 +1,7 @@
 package unnamed;
 
-/** Extension registry with nothing registered: extension fields are kept as unknown fields. */
+/**
+ * Extension registry with nothing registered: extension fields are kept as unknown fields.
+ */
 public final class ey0 {
 }

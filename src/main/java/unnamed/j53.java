@@ -2,7 +2,9 @@ package unnamed;
 
 import java.io.IOException;
 
-/** Nested message of ItemListMessage field 2. */
+/**
+ * Nested message of ItemListMessage field 2.
+ */
 public final class j53 extends OpaqueMessage {
     public static final mu1 F = new mu1(0);
 

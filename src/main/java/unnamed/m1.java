@@ -1,6 +1,8 @@
 package unnamed;
 
-/** A message: its serialized size, writing, and whether it is initialized. */
+/**
+ * A message: its serialized size, writing, and whether it is initialized.
+ */
 public interface m1 {
     int a();
 

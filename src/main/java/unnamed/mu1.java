@@ -23,14 +23,26 @@ public final class mu1 {
     }
 
     m1 a(x10 input, ey0 extensionRegistry) throws IOException {
-        m1 message = switch (kind) {
-            case 21 -> new BytesListMessage(input);
-            case 10 -> new ItemListMessage(input, extensionRegistry);
-            case 0 -> new j53(input);
-            case 1 -> new q33(input);
-            case 2 -> new u33(input);
-            default -> throw new IllegalStateException("no message of kind " + kind);
-        };
+        m1 message;
+        switch (kind) {
+            case 21:
+                message = new BytesListMessage(input);
+                break;
+            case 10:
+                message = new ItemListMessage(input, extensionRegistry);
+                break;
+            case 0:
+                message = new j53(input);
+                break;
+            case 1:
+                message = new q33(input);
+                break;
+            case 2:
+                message = new u33(input);
+                break;
+            default:
+                throw new IllegalStateException("no message of kind " + kind);
+        }
         input.checkEnd();
         return message;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
-/** A message builder. */
+/**
+ * A message builder.
+ */
 public interface oc1 {
 }

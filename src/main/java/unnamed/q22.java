@@ -4,7 +4,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** An r22; s is the shared empty one, which cannot be written to. */
+/**
+ * An r22; s is the shared empty one, which cannot be written to.
+ */
 public final class q22 implements r22 {
     public static final q22 s = new q22(Collections.emptyList());
     private final List<cu> values;

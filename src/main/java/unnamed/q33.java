@@ -2,7 +2,9 @@ package unnamed;
 
 import java.io.IOException;
 
-/** Nested message of ItemListMessage field 3. */
+/**
+ * Nested message of ItemListMessage field 3.
+ */
 public final class q33 extends OpaqueMessage {
     public static final mu1 y = new mu1(1);
 

@@ -15,22 +15,30 @@ public abstract class qc1 extends tc1 {
 
     public abstract m1 e();
 
-    /** Reads an undeclared field into the unknown fields; false at an end-group tag. */
+    /**
+     * Reads an undeclared field into the unknown fields; false at an end-group tag.
+     */
     public boolean n(x10 input, rr unknownFields, ey0 extensionRegistry, int tag)
             throws IOException {
         return input.q(tag, unknownFields);
     }
 
-    /** Makes the extensions read-only. */
+    /**
+     * Makes the extensions read-only.
+     */
     public void m() {
     }
 
-    /** Serialized size of the extensions. */
+    /**
+     * Serialized size of the extensions.
+     */
     public int j() {
         return 0;
     }
 
-    /** Whether every extension is initialized. */
+    /**
+     * Whether every extension is initialized.
+     */
     public boolean i() {
         return true;
     }

@@ -1,10 +1,14 @@
 package unnamed;
 
-/** List of bytes values of a repeated bytes field. */
+/**
+ * List of bytes values of a repeated bytes field.
+ */
 public interface r22 {
     void i(cu value);
 
-    /** A read-only list with the same values. */
+    /**
+     * A read-only list with the same values.
+     */
     r22 h();
 
     int size();

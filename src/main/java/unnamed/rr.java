@@ -5,7 +5,9 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
 
-/** Writes the wire format through protobuf's CodedOutputStream; r() flushes it. */
+/**
+ * Writes the wire format through protobuf's CodedOutputStream; r() flushes it.
+ */
 public final class rr {
     final CodedOutputStream out;
 
@@ -29,7 +31,9 @@ public final class rr {
         return CodedOutputStream.computeInt32SizeNoTag(value);
     }
 
-    /** Size of a nested message field: tag, length and message. */
+    /**
+     * Size of a nested message field: tag, length and message.
+     */
     public static int f(int field, m1 message) {
         int size = message.a();
         return CodedOutputStream.computeTagSize(field) + h(size) + size;
@@ -39,7 +43,9 @@ public final class rr {
         out.flush();
     }
 
-    /** Writes a tag. */
+    /**
+     * Writes a tag.
+     */
     public void F(int field, int wireType) {
         try {
             out.writeTag(field, wireType);

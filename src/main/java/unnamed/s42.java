@@ -3,7 +3,9 @@ package unnamed;
 import android.os.Handler;
 import android.os.Message;
 
-/** Kind 0: on message 1, reports to the set's callback the flags each listener received since the last report. */
+/**
+ * Kind 0: on message 1, reports to the set's callback the flags each listener received since the last report.
+ */
 public final class s42 implements Handler.Callback {
     private final int kind;
     private final ListenerSet set;

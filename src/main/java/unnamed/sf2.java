@@ -3,7 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Holds the ids of the operations applied to it (e), runs them for messages through g, and may wait (z) for a message addressed to it. */
+/**
+ * Holds the ids of the operations applied to it (e), runs them for messages through g, and may wait (z) for a message addressed to it.
+ */
 public final class sf2 {
     public boolean closed;
     public boolean z;
@@ -14,12 +16,16 @@ public final class sf2 {
         return closed;
     }
 
-    /** A message addressed to no one is skipped. */
+    /**
+     * A message addressed to no one is skipped.
+     */
     public static boolean k(we2 message) {
         return message.to == null;
     }
 
-    /** Handles a message addressed to it. */
+    /**
+     * Handles a message addressed to it.
+     */
     public boolean i(we2 message) {
         return message.to == this;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** An event, run on each listener. */
+/**
+ * An event, run on each listener.
+ */
 public interface t42 {
     void invoke(Object listener);
 }

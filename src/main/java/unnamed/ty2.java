@@ -1,5 +1,7 @@
 package unnamed;
 
-/** A listener of a ListenerSet. */
+/**
+ * A listener of a ListenerSet.
+ */
 public interface ty2 {
 }

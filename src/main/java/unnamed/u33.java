@@ -2,7 +2,9 @@ package unnamed;
 
 import java.io.IOException;
 
-/** Nested message of ItemListMessage field 32. */
+/**
+ * Nested message of ItemListMessage field 32.
+ */
 public final class u33 extends OpaqueMessage {
     public static final mu1 y = new mu1(2);
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Writes a message's extensions below a field number; a qc1 holds none (see qc1). */
+/**
+ * Writes a message's extensions below a field number; a qc1 holds none (see qc1).
+ */
 public final class ue0 {
     public ue0(qc1 message) {
     }

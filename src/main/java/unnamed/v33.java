@@ -4,7 +4,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Builder of ItemListMessage, holding its fields; r the unknown fields. */
+/**
+ * Builder of ItemListMessage, holding its fields; r the unknown fields.
+ */
 public final class v33 implements oc1 {
     public int bitField0;
     public int sequence = 6;

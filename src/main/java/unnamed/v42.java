@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Holds a listener: the flags of the events it received (b), whether some wait (c), whether it is released (d). */
+/**
+ * Holds a listener: the flags of the events it received (b), whether some wait (c), whether it is released (d).
+ */
 public final class v42 {
     public final Object a;
     public final EventFlags b = new EventFlags();
@@ -11,7 +13,9 @@ public final class v42 {
         this.a = a;
     }
 
-    /** Runs the event on the listener unless it is released, and notes the flag. */
+    /**
+     * Runs the event on the listener unless it is released, and notes the flag.
+     */
     public void deliver(int flag, t42 event) {
         if (d) {
             return;

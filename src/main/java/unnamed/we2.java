@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.Set;
 
-/** A message: the owner it is addressed to, and the command codes it may use. */
+/**
+ * A message: the owner it is addressed to, and the command codes it may use.
+ */
 public final class we2 {
     public final sf2 to;
     public final Set<Integer> commands;

@@ -3,7 +3,9 @@ package unnamed;
 import com.google.protobuf.CodedInputStream;
 import java.io.IOException;
 
-/** Reads the wire format through protobuf's CodedInputStream. */
+/**
+ * Reads the wire format through protobuf's CodedInputStream.
+ */
 public final class x10 {
     private final CodedInputStream in;
 
@@ -11,7 +13,9 @@ public final class x10 {
         this.in = in;
     }
 
-    /** The next tag, 0 at the end of the input or of the current limit. */
+    /**
+     * The next tag, 0 at the end of the input or of the current limit.
+     */
     public int n() throws IOException {
         return in.readTag();
     }
@@ -20,7 +24,9 @@ public final class x10 {
         return new b52(in.readBytes());
     }
 
-    /** Copies the field of this tag to output; false at an end-group tag. */
+    /**
+     * Copies the field of this tag to output; false at an end-group tag.
+     */
     public boolean q(int tag, rr output) throws IOException {
         return in.skipField(tag, output.out);
     }
@@ -29,7 +35,9 @@ public final class x10 {
         return in.readInt32();
     }
 
-    /** Reads a length-delimited nested message with parser. */
+    /**
+     * Reads a length-delimited nested message with parser.
+     */
     public m1 g(mu1 parser, ey0 extensionRegistry) throws IOException {
         int oldLimit = d(k());
         m1 message = parser.a(this, extensionRegistry);
@@ -37,7 +45,9 @@ public final class x10 {
         return message;
     }
 
-    /** Limits reading to the next length bytes; returns the limit to give back to c. */
+    /**
+     * Limits reading to the next length bytes; returns the limit to give back to c.
+     */
     public int d(int length) throws IOException {
         return in.pushLimit(length);
     }
@@ -50,7 +60,9 @@ public final class x10 {
         in.popLimit(oldLimit);
     }
 
-    /** Fails unless the last tag read ended the message normally. */
+    /**
+     * Fails unless the last tag read ended the message normally.
+     */
     void checkEnd() throws IOException {
         in.checkLastTagWas(0);
     }

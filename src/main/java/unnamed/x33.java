@@ -1,15 +1,21 @@
 package unnamed;
 
-/** Builder of BytesListMessage: u the items, r the unknown fields. */
+/**
+ * Builder of BytesListMessage: u the items, r the unknown fields.
+ */
 public final class x33 implements oc1 {
     public r22 u = q22.s;
     public cu r = cu.r;
 
-    /** @param kind the builder's kind code (3: BytesListMessage) */
+    /**
+     * @param kind the builder's kind code (3: BytesListMessage)
+     */
     public x33(int kind) {
     }
 
-    /** Merges message's fields in: items appended, unknown fields concatenated. */
+    /**
+     * Merges message's fields in: items appended, unknown fields concatenated.
+     */
     public void l(BytesListMessage message) {
         q22 items = new q22();
         for (int k = 0; k < u.size(); k++) {

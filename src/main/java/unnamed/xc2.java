@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Operation n. */
+/**
+ * Operation n.
+ */
 public final class xc2 {
     public final int n;
 

@@ -2,7 +2,9 @@ package unnamed;
 
 import android.os.Message;
 
-/** Wraps an obtained Message; a() gives the wrapper back to aa4's pool. */
+/**
+ * Wraps an obtained Message; a() gives the wrapper back to aa4's pool.
+ */
 public final class z94 {
     public Message a;
 

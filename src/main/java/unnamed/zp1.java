@@ -2,7 +2,9 @@ package unnamed;
 
 import java.io.IOException;
 
-/** Parse failure; r holds the partly parsed message. */
+/**
+ * Parse failure; r holds the partly parsed message.
+ */
 public final class zp1 extends IOException {
     public m1 r;
 

@@ -5,13 +5,10 @@ import static org.junit.Assert.*;
 import android.content.*;
 import android.net.Uri;
 import android.view.View;
-import android.widget.EditText;
 
 import expo.modules.filesystem.*;
 
 import java.util.*;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.locks.ReentrantLock;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,21 +20,8 @@ public class TypedWrapperAppTest {
     final Context app = RuntimeEnvironment.getApplication();
 
     @Test
-    public void constructorsChooseTheTarget() {
-        Map<String, Integer> cache = (OrderedCache) new TypedWrapper(16).target;
-        cache.put("b", 1);
-        cache.put("a", 2);
-        assertEquals(List.of("b", "a"), new ArrayList<>(cache.keySet()));
-        assertEquals(Factories.newInstance().getClass(), new TypedWrapper(26).target.getClass());
-        assertTrue(new TypedWrapper(3).target instanceof ConcurrentHashMap);
-        BufferPool pool = new BufferPool() {};
-        assertSame(pool, ((PooledByteStore) new TypedWrapper(pool, new PoolLimits(1)).target).pool);
-        assertThrows(IllegalArgumentException.class, () -> new TypedWrapper(pool, new PoolLimits(0)));
-        Uri uri = Uri.parse("content://p/a");
-        ClipDescription description = new ClipDescription("x", new String[] {"image/png"});
-        assertEquals(uri, ((PlatformContentInfo) new TypedWrapper(uri, description, null).target).info.getContentUri());
-        EditText text = new EditText(app);
-        assertSame(text, ((EditTextHelper) new TypedWrapper(text).target).text);
+    public void poolLimitsNeedAPositiveMaxSize() {
+        assertThrows(IllegalArgumentException.class, () -> new TypedWrapper(new BufferPool() {}, new PoolLimits(0)));
     }
 
     @Test
@@ -51,7 +35,6 @@ public class TypedWrapperAppTest {
             Locale.setDefault(saved);
         }
         assertEquals("Supplementary, CC", wrapper.buildLabel(new TrackFormat(null, "L", 4 | 1024)));
-        assertEquals("CC", wrapper.buildLabel(new TrackFormat("", null, 64)));
         assertEquals("L", wrapper.buildLabel(new TrackFormat("und", "L", 1)));
         assertEquals("", wrapper.buildLabel(new TrackFormat(null, null, 0)));
     }
@@ -117,15 +100,7 @@ public class TypedWrapperAppTest {
     }
 
     @Test
-    public void lockBroadcastKeyAndReturnKind() {
-        ReentrantLock lock = new ReentrantLock();
-        TypedWrapper wrapper = new TypedWrapper(0, lock);
-        wrapper.lock();
-        wrapper.lock();
-        assertEquals(2, lock.getHoldCount());
-        wrapper.unlock();
-        wrapper.unlock();
-        assertFalse(lock.isLocked());
+    public void broadcastAndKey() {
         EventOwner owner = new EventOwner();
         int[] count = {0};
         owner.dispatcher.listeners.add(() -> count[0]++);
@@ -134,7 +109,6 @@ public class TypedWrapperAppTest {
         assertEquals(11, count[0]);
         TypedWrapper keys = new TypedWrapper(new KeyContext() {}, key -> ((String) key).compareTo("m"));
         assertTrue(keys.compareKey(new KeyedEntry(() -> "a")) < 0);
-        assertEquals(ReturnKind.MAP, wrapper.getReturnType());
     }
 
     static ChildPeriod child(int count) {

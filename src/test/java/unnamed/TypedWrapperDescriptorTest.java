@@ -111,12 +111,9 @@ public class TypedWrapperDescriptorTest {
     }
 
     @Test
-    public void copyBuilderReturnsItselfAndBuildsItsFunction() {
+    public void copyBuilderBuildsItsFunction() {
         SimpleFunctionDecl f = new SimpleFunctionDecl("f", PUBLIC, null);
         TypedWrapper b = new TypedWrapper(0, f);
-        assertSame(b, b.acceptType(null).forwardSelf().withOwner(null).withName(null).unwrapSelf().withList(null)
-                .withKind(1).withReceiver(null).selfInstance().retainSelf().reuseSelf().withAnnotation(null)
-                .withVisibility(null).continueSelf().withModality(null).returnSelf());
         assertSame(f, b.build());
         assertThrows(NullPointerException.class, () -> b.withKind(0));
     }

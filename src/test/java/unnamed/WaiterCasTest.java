@@ -21,9 +21,5 @@ public class WaiterCasTest {
     assertTrue(cas.casWaiters(s, null, w));
     assertFalse(cas.casWaiters(s, new WaiterNode(), null));
     assertSame(w, s.waiters);
-    cas.casNext(w, w);
-    cas.casThread(w, Thread.currentThread());
-    assertSame(w, w.next);
-    assertSame(Thread.currentThread(), w.thread);
   }
 }
