@@ -398,8 +398,8 @@ public class TypedWrapper implements RecordConverter, LockHandle, DeclarationVis
                                     cookieValue = "";
                                 }
                                 // Surrounding double quotes are removed only when the value both
-                                // starts and ends with one, so "\"x" stays as it is.
-                                if (TextMatching.startsWith(cookieValue, "\"", false) && cookieValue.endsWith("\"")) {
+                                // starts and ends with one, so "\"x" and "\"" stay as they are.
+                                if (cookieValue.length() >= 2 && TextMatching.startsWith(cookieValue, "\"", false) && cookieValue.endsWith("\"")) {
                                     cookieValue = cookieValue.substring(1, cookieValue.length() - 1);
                                 }
                                 // The skip helpers have already trimmed the name and value. These

@@ -44,7 +44,7 @@ public class TypedWrapperWebTest {
 
     @Test
     public void cookieHeadersParseAndFailuresAreLogged() {
-        String[] header = {"$Version=\"1\"; a = \"x y\" ;b, c=\"q"};
+        String[] header = {"$Version=\"1\"; a = \"x y\" ;b, c=\"q, d=\""};
         TypedWrapper jar = new TypedWrapper(new CookieHandler() {
             public Map<String, List<String>> get(URI uri, Map<String, List<String>> request) throws IOException {
                 if (header[0] == null) throw new IOException("down");
@@ -55,7 +55,7 @@ public class TypedWrapperWebTest {
                 throw new IOException("full");
             }
         });
-        assertEquals("a=x y@example.com/;b=@example.com/;c=\"q@example.com/", names(jar.loadCookies(url("http://Example.COM/p"))));
+        assertEquals("a=x y@example.com/;b=@example.com/;c=\"q@example.com/;d=\"@example.com/", names(jar.loadCookies(url("http://Example.COM/p"))));
         String host = "a".repeat(64) + ".com";
         assertEquals("unexpected domain: " + host, assertThrows(IllegalArgumentException.class,
                 () -> jar.loadCookies(new WebUrl(URI.create("http://" + host + "/")))).getMessage());
