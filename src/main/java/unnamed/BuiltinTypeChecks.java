@@ -4,8 +4,6 @@ package unnamed;
  * Tells the built-in types Any, Unit and Nothing by their dotted names.
  */
 public final class BuiltinTypeChecks {
-    public static final NameToken unitName = new NameToken("Unit");
-
     /**
      * Nothing's supertypes are not written.
      */

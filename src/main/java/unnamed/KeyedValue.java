@@ -11,9 +11,7 @@ public final class KeyedValue {
       return false;
     }
     KeyedValue that = (KeyedValue) other;
-    SymbolName thisKey = key;
-    SymbolName thatKey = that.key;
-    return Equality.areEqual(thisKey, thatKey);
+    return Equality.areEqual(key, that.key);
   }
 
   @Override

@@ -132,7 +132,6 @@ public final class ServiceProviderFactory implements Invokable {
         return ReflectTypes.typeOf(String.class);
       case 15:
         {
-          ProjectionDefaults projectionDefaults = ProjectionDefaults.INSTANCE;
           // Returns a type taking one argument, built from the FontFaceRecord type.
           return ReflectTypes.typeWithArgument(TypeProjections.of(ReflectTypes.typeOf(FontFaceRecord.class)));
         }
@@ -142,14 +141,12 @@ public final class ServiceProviderFactory implements Invokable {
         return ReflectTypes.typeOf(RenderToImageOptions.class);
       case 18:
         {
-          PropertyRef[] annotationProperties = AnnotationDefaults.delegatedProperties;
           // Returns a one-entry map from the message argument name to the constant string
           // "Deprecated in Java".
           return CollectionFactory.mapOf(new Pair<>(AnnotationArgNames.MESSAGE, new StringConstValue("Deprecated in Java")));
         }
       case 19:
         {
-          PropertyRef[] classDataProperties = ReflectionClassData.delegatedProperties;
           // Returns the Object class itself, not a reflected type.
           return Object.class;
         }
@@ -159,7 +156,6 @@ public final class ServiceProviderFactory implements Invokable {
         return ReflectTypes.typeOf(String.class);
       case 22:
         {
-          MetadataExtensionRegistry registry = MetadataExtensionRegistry.INSTANCE;
           // Providers are found through the provider interface's own class loader.
           ServiceLoader<MetadataExtensionProvider> loader =
               ServiceLoader.load(MetadataExtensionProvider.class, MetadataExtensionProvider.class.getClassLoader());

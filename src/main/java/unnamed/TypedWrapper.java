@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipDescription;
 import android.content.ContentResolver;
@@ -9,6 +10,7 @@ import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -92,8 +94,7 @@ public class TypedWrapper implements RecordConverter, LockHandle, DeclarationVis
 
     public TypedWrapper(ConfigSource source) {
         this.kind = 6;
-        Boolean initial = Boolean.FALSE;
-        this.target = new FlagHolder(2, initial);
+        this.target = new FlagHolder(2, Boolean.FALSE);
     }
 
     public TypedWrapper(Resources resources) {
@@ -125,7 +126,7 @@ public class TypedWrapper implements RecordConverter, LockHandle, DeclarationVis
         this.kind = 19;
         // API level 25 and above wraps the platform content info. Older levels use the compat
         // form.
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             this.target = new PlatformContentInfo(contentUri, description, linkUri);
         } else {
             this.target = new CompatContentInfo(contentUri, description, linkUri, 24);
@@ -149,8 +150,8 @@ public class TypedWrapper implements RecordConverter, LockHandle, DeclarationVis
 
     @Override
     public Object renderDescriptor(PropertyDecl property, Object out) {
-        StringBuilder out2 = (StringBuilder) out;
-        DeclarationRenderer.renderPropertyDeclaration((DeclarationRenderer) target, property, out2);
+        StringBuilder builder = (StringBuilder) out;
+        DeclarationRenderer.renderPropertyDeclaration((DeclarationRenderer) target, property, builder);
         return Unit.INSTANCE;
     }
 
@@ -176,8 +177,8 @@ public class TypedWrapper implements RecordConverter, LockHandle, DeclarationVis
 
     @Override
     public Object renderFunction(FunctionDecl descriptor, Object out) {
-        StringBuilder out2 = (StringBuilder) out;
-        renderFunctionBody(descriptor, out2);
+        StringBuilder builder = (StringBuilder) out;
+        renderFunctionBody(descriptor, builder);
         return Unit.INSTANCE;
     }
 
@@ -346,7 +347,7 @@ public class TypedWrapper implements RecordConverter, LockHandle, DeclarationVis
             // The request side passes no headers. Only the returned Cookie and Cookie2 entries are
             // read below.
             map = ((CookieHandler) target).get(url.toUri(), NoEntriesMap.INSTANCE);
-        } catch (IOException e3) {
+        } catch (IOException e) {
             // A storage failure is logged and treated as having no cookies, so the request goes on
             // without them. The log message uses the URL with its path replaced by "/...".
             StringBuilder message = new StringBuilder("Loading cookies failed for ");
@@ -361,7 +362,7 @@ public class TypedWrapper implements RecordConverter, LockHandle, DeclarationVis
                 redactedUrl = urlBuilder.build();
             }
             Objects.requireNonNull(redactedUrl);
-            PlatformLog.log(message.append(redactedUrl).toString(), 5, e3);
+            PlatformLog.log(message.append(redactedUrl).toString(), Log.WARN, e);
             return emptyList;
         }
         List list = null;
@@ -513,15 +514,15 @@ public class TypedWrapper implements RecordConverter, LockHandle, DeclarationVis
         // "&" this gives "a=1&b=2". An empty iterator writes nothing.
         if (keyValuesItr.hasNext()) {
             Map.Entry entry = (Map.Entry) keyValuesItr.next();
-            ((Appendable) builder).append(MapJoiner.toText(entry.getKey()));
-            ((Appendable) builder).append((CharSequence) "=");
-            ((Appendable) builder).append(MapJoiner.toText(entry.getValue()));
+            builder.append(MapJoiner.toText(entry.getKey()));
+            builder.append("=");
+            builder.append(MapJoiner.toText(entry.getValue()));
             while (keyValuesItr.hasNext()) {
-                ((Appendable) builder).append((CharSequence) joiner.separator);
+                builder.append(joiner.separator);
                 Map.Entry entry2 = (Map.Entry) keyValuesItr.next();
-                ((Appendable) builder).append(MapJoiner.toText(entry2.getKey()));
-                ((Appendable) builder).append((CharSequence) "=");
-                ((Appendable) builder).append(MapJoiner.toText(entry2.getValue()));
+                builder.append(MapJoiner.toText(entry2.getKey()));
+                builder.append("=");
+                builder.append(MapJoiner.toText(entry2.getValue()));
             }
         }
     }
@@ -534,7 +535,6 @@ public class TypedWrapper implements RecordConverter, LockHandle, DeclarationVis
         // name.
         if (!TextUtils.isEmpty(language) && !"und".equals(language)) {
             Locale forLanguageTag = Locale.forLanguageTag(language);
-            String platformTag = PlatformInfo.tag;
             Locale locale = Locale.getDefault(Locale.Category.DISPLAY);
             displayName = forLanguageTag.getDisplayName(locale);
             if (!TextUtils.isEmpty(displayName)) {
@@ -722,10 +722,10 @@ public class TypedWrapper implements RecordConverter, LockHandle, DeclarationVis
         PickMode mode = ((PickRequest) request).mode;
         // A result code of 0, which is the platform's RESULT_CANCELED, or missing data is reported
         // as a cancelled pick.
-        if (resultCode != 0 && data != null) {
+        if (resultCode != Activity.RESULT_CANCELED && data != null) {
             // Keeps only FLAG_GRANT_READ_URI_PERMISSION (1) and FLAG_GRANT_WRITE_URI_PERMISSION
             // (2), the grant bits that takePersistableUriPermission accepts.
-            int flags = data.getFlags() & 3;
+            int flags = data.getFlags() & (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             // Without ClipData there is at most one URI. A missing URI still yields one path,
             // built on Uri.EMPTY.
             if (data.getClipData() == null) {
@@ -909,7 +909,6 @@ public class TypedWrapper implements RecordConverter, LockHandle, DeclarationVis
             // A Unit return type is omitted unless unitReturnTypeShown is set. The else branch is
             // also taken for a null return type, which prints "[NULL]".
             if (!(Boolean) options.unitReturnTypeShown.value && returnType != null) {
-                NameToken unitName = BuiltinTypeChecks.unitName;
                 if (!BuiltinTypeChecks.isTypeOf(returnType, BuiltinNames.unit)) {
                     builder.append(": ");
                     builder.append(returnType == null ? "[NULL]" : renderer.renderType(returnType));
@@ -1025,7 +1024,7 @@ public class TypedWrapper implements RecordConverter, LockHandle, DeclarationVis
                 redactedUrl = urlBuilder.build();
             }
             Objects.requireNonNull(redactedUrl);
-            PlatformLog.log(message.append(redactedUrl).toString(), 5, e);
+            PlatformLog.log(message.append(redactedUrl).toString(), Log.WARN, e);
         }
     }
 
