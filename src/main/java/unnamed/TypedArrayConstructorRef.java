@@ -3,12 +3,13 @@ package unnamed;
 import expo.modules.kotlin.jni.JavaScriptTypedArray;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Function reference to the v41 constructor taking a JavaScriptTypedArray. INSTANCE is shared.
+ * Function reference to the TypedArrayHolder constructor taking a JavaScriptTypedArray. INSTANCE is shared.
  */
-public final class TypedArrayConstructorRef extends zb1 implements Function1 {
-    public static final TypedArrayConstructorRef INSTANCE = new TypedArrayConstructorRef(1, v41.class, "<init>", "<init>(Lexpo/modules/kotlin/jni/JavaScriptTypedArray;)V", 0);
+public final class TypedArrayConstructorRef extends FunctionReferenceImpl implements Function1 {
+    public static final TypedArrayConstructorRef INSTANCE = new TypedArrayConstructorRef(1, TypedArrayHolder.class, "<init>", "<init>(Lexpo/modules/kotlin/jni/JavaScriptTypedArray;)V", 0);
 
     public TypedArrayConstructorRef(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
@@ -17,8 +18,8 @@ public final class TypedArrayConstructorRef extends zb1 implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         JavaScriptTypedArray javaScriptTypedArray = (JavaScriptTypedArray) obj;
-        // A null argument fails here, before any v41 is built.
+        // A null argument fails here, before any TypedArrayHolder is built.
         javaScriptTypedArray.getClass();
-        return new v41(javaScriptTypedArray);
+        return new TypedArrayHolder(javaScriptTypedArray);
     }
 }

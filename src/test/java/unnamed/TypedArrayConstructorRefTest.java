@@ -9,7 +9,7 @@ public class TypedArrayConstructorRefTest {
   @Test
   public void buildsHolderOfTheArray() {
     JavaScriptTypedArray array = new JavaScriptTypedArray();
-    assertSame(array, ((v41) TypedArrayConstructorRef.INSTANCE.invoke(array)).typedArray);
+    assertSame(array, ((TypedArrayHolder) TypedArrayConstructorRef.INSTANCE.invoke(array)).typedArray);
     assertThrows(NullPointerException.class, () -> TypedArrayConstructorRef.INSTANCE.invoke(null));
   }
 }

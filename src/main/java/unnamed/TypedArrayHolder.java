@@ -5,10 +5,10 @@ import expo.modules.kotlin.jni.JavaScriptTypedArray;
 /**
  * Holds a JavaScript typed array.
  */
-public final class v41 {
+public final class TypedArrayHolder {
     public final JavaScriptTypedArray typedArray;
 
-    public v41(JavaScriptTypedArray typedArray) {
+    public TypedArrayHolder(JavaScriptTypedArray typedArray) {
         this.typedArray = typedArray;
     }
 }
