@@ -4,6 +4,10 @@ import android.content.Intent;
 
 import java.util.ArrayList;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
 /**
  * Turns an activity result into a value, with kind choosing how.
  */
@@ -18,7 +22,7 @@ public final class PermissionsResultContract extends so2 {
     public final Object X(int i, Intent intent) {
         int i2 = this.kind;
         if (i2 == 0) {
-            // -1 is RESULT_OK. Any other code, or a missing extra, yields us0.r.
+            // -1 is RESULT_OK. Any other code, or a missing extra, yields the empty map.
             if (i == -1) {
                 if (intent != null) {
                     String[] stringArrayExtra = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
@@ -30,12 +34,12 @@ public final class PermissionsResultContract extends so2 {
                             // granted.
                             arrayList.add(Boolean.valueOf(i3 == 0));
                         }
-                        return w82.h0(f20.h1(le.h0(stringArrayExtra), arrayList));
+                        return MapsKt.toMap(CollectionsKt.zip(ArraysKt.toList(stringArrayExtra), arrayList));
                     }
                 }
-                return us0.r;
+                return MapsKt.emptyMap();
             }
-            return us0.r;
+            return MapsKt.emptyMap();
         } else if (i2 != 1) {
             return new u4(i, intent);
         } else {

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import android.content.Intent;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,9 +26,9 @@ public class PermissionsResultContractTest {
 
   @Test
   public void otherCodeOrMissingExtraGivesEmptyMap() {
-    assertSame(us0.r, result(0, true));
-    assertSame(us0.r, result(-1, false));
-    assertSame(us0.r, new PermissionsResultContract(0).X(-1, null));
+    assertSame(MapsKt.emptyMap(), result(0, true));
+    assertSame(MapsKt.emptyMap(), result(-1, false));
+    assertSame(MapsKt.emptyMap(), new PermissionsResultContract(0).X(-1, null));
   }
 
   @Test
