@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import java.util.ArrayList;
@@ -11,7 +12,7 @@ import kotlin.collections.MapsKt;
 /**
  * Turns an activity result into a value, with kind choosing how.
  */
-public final class PermissionsResultContract extends so2 {
+public final class PermissionsResultContract extends ActivityResultContract {
     public final int kind;
 
     public PermissionsResultContract(int i) {
@@ -19,11 +20,11 @@ public final class PermissionsResultContract extends so2 {
     }
 
     @Override
-    public final Object X(int i, Intent intent) {
+    public final Object parseResult(int resultCode, Intent intent) {
         int i2 = this.kind;
         if (i2 == 0) {
             // -1 is RESULT_OK. Any other code, or a missing extra, yields the empty map.
-            if (i == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 if (intent != null) {
                     String[] stringArrayExtra = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
                     int[] intArrayExtra = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
@@ -41,9 +42,9 @@ public final class PermissionsResultContract extends so2 {
             }
             return MapsKt.emptyMap();
         } else if (i2 != 1) {
-            return new u4(i, intent);
+            return new ActivityResult(resultCode, intent);
         } else {
-            return new u4(i, intent);
+            return new ActivityResult(resultCode, intent);
         }
     }
 }

@@ -16,7 +16,7 @@ public class PermissionsResultContractTest {
   static Object result(int code, boolean grants) {
     Intent i = new Intent().putExtra(X + "PERMISSIONS", new String[] {"a", "b"});
     if (grants) i.putExtra(X + "PERMISSION_GRANT_RESULTS", new int[] {0, -1});
-    return new PermissionsResultContract(0).X(code, i);
+    return new PermissionsResultContract(0).parseResult(code, i);
   }
 
   @Test
@@ -28,14 +28,14 @@ public class PermissionsResultContractTest {
   public void otherCodeOrMissingExtraGivesEmptyMap() {
     assertSame(MapsKt.emptyMap(), result(0, true));
     assertSame(MapsKt.emptyMap(), result(-1, false));
-    assertSame(MapsKt.emptyMap(), new PermissionsResultContract(0).X(-1, null));
+    assertSame(MapsKt.emptyMap(), new PermissionsResultContract(0).parseResult(-1, null));
   }
 
   @Test
   public void otherKindsGiveTheActivityResult() {
     Intent i = new Intent();
     for (int kind = 1; kind < 3; kind++) {
-      u4 r = (u4) new PermissionsResultContract(kind).X(5, i);
+      ActivityResult r = (ActivityResult) new PermissionsResultContract(kind).parseResult(5, i);
       assertEquals(5, r.resultCode);
       assertSame(i, r.data);
     }
