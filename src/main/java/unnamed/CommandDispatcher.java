@@ -7,25 +7,25 @@ import java.util.function.Consumer;
  * Runs operations on what its owner holds for messages.
  */
 public final class CommandDispatcher {
-    private final sf2 owner;
+    private final TaskOwner owner;
 
-    public CommandDispatcher(sf2 owner) {
+    public CommandDispatcher(TaskOwner owner) {
         this.owner = owner;
     }
 
     /**
      * Runs the operation when the message may use the command code.
      */
-    public void E0(we2 message, int arg, int command, Consumer<List<Integer>> operation) {
+    public void dispatch(TaskMessage message, int arg, int command, Consumer<List<Integer>> operation) {
         if (message.commands.contains(command)) {
-            operation.accept(owner.e);
+            operation.accept(owner.applied);
         }
     }
 
     /**
      * Its one fixed operation: empties what the owner holds.
      */
-    public void C0(we2 message, int arg) {
-        owner.e.clear();
+    public void clear(TaskMessage message, int arg) {
+        owner.applied.clear();
     }
 }

@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class EventTask implements Runnable {
     public final int taskId;
-    public final sf2 owner;
-    public final we2 message;
+    public final TaskOwner owner;
+    public final TaskMessage message;
 
-    public EventTask(sf2 owner, we2 message, int taskId) {
+    public EventTask(TaskOwner owner, TaskMessage message, int taskId) {
         this.taskId = taskId;
         this.owner = owner;
         this.message = message;
@@ -17,54 +17,54 @@ public final class EventTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         int taskId = this.taskId;
-        sf2 owner = this.owner;
-        we2 message = this.message;
+        TaskOwner owner = this.owner;
+        TaskMessage message = this.message;
         switch (taskId) {
             case 0:
-                // Nothing happens while owner.j() is true.
-                if (!owner.j()) {
-                    if (owner.z) {
-                        if (sf2.k(message)) {
+                // Nothing happens while owner.isClosed() is true.
+                if (!owner.isClosed()) {
+                    if (owner.waiting) {
+                        if (TaskOwner.isUnaddressed(message)) {
                             return;
                         }
-                        if (owner.i(message)) {
-                            // z is cleared only once owner.i(message) returns true. It stays set
-                            // when sf2.k(message) returns early.
-                            owner.z = false;
+                        if (owner.accepts(message)) {
+                            // waiting is cleared only once owner.accepts(message) returns true. It stays set
+                            // when TaskOwner.isUnaddressed(message) returns early.
+                            owner.waiting = false;
                         }
                     }
-                    // Throws NullPointerException if owner.e is null.
-                    owner.e.getClass();
+                    // Throws NullPointerException if owner.applied is null.
+                    owner.applied.getClass();
                     return;
                 }
                 return;
             case 1:
-                owner.g.E0(message, Integer.MIN_VALUE, 9, ih2.G0(new xc2(23)));
+                owner.dispatcher.dispatch(message, Integer.MIN_VALUE, 9, OperationSteps.stepOf(new TaskOperation(23)));
                 return;
             case 2:
-                owner.g.E0(message, Integer.MIN_VALUE, 7, ih2.G0(new xc2(19)));
+                owner.dispatcher.dispatch(message, Integer.MIN_VALUE, 7, OperationSteps.stepOf(new TaskOperation(19)));
                 return;
             case 3:
-                owner.g.E0(message, Integer.MIN_VALUE, 12, ih2.G0(new xc2(22)));
+                owner.dispatcher.dispatch(message, Integer.MIN_VALUE, 12, OperationSteps.stepOf(new TaskOperation(22)));
                 return;
             case 4:
-                owner.g.E0(message, Integer.MIN_VALUE, 11, ih2.G0(new xc2(18)));
+                owner.dispatcher.dispatch(message, Integer.MIN_VALUE, 11, OperationSteps.stepOf(new TaskOperation(18)));
                 return;
             case 5:
-                owner.g.E0(message, Integer.MIN_VALUE, 3, ih2.G0(new xc2(29)));
+                owner.dispatcher.dispatch(message, Integer.MIN_VALUE, 3, OperationSteps.stepOf(new TaskOperation(29)));
                 return;
             case 6:
-                owner.g.E0(message, Integer.MIN_VALUE, 1, ih2.G0(new xc2(15)));
+                owner.dispatcher.dispatch(message, Integer.MIN_VALUE, 1, OperationSteps.stepOf(new TaskOperation(15)));
                 return;
             // Cases 7 and 8 make the same call, and the default repeats case 6.
             case 7:
-                owner.g.C0(message, Integer.MIN_VALUE);
+                owner.dispatcher.clear(message, Integer.MIN_VALUE);
                 return;
             case 8:
-                owner.g.C0(message, Integer.MIN_VALUE);
+                owner.dispatcher.clear(message, Integer.MIN_VALUE);
                 return;
             default:
-                owner.g.E0(message, Integer.MIN_VALUE, 1, ih2.G0(new xc2(15)));
+                owner.dispatcher.dispatch(message, Integer.MIN_VALUE, 1, OperationSteps.stepOf(new TaskOperation(15)));
                 return;
         }
     }

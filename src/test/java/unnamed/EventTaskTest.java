@@ -10,40 +10,40 @@ import java.util.List;
 import org.junit.Test;
 
 public class EventTaskTest {
-    final sf2 owner = new sf2();
+    final TaskOwner owner = new TaskOwner();
 
-    void run(we2 message, int taskId) {
+    void run(TaskMessage message, int taskId) {
         new EventTask(owner, message, taskId).run();
     }
 
     @Test
-    public void task0HandlesAWaitedMessageAndNeedsE() {
-        we2 mine = new we2(owner), other = new we2(new sf2()), none = new we2(null);
-        owner.z = true;
+    public void task0HandlesAWaitedMessageAndNeedsApplied() {
+        TaskMessage mine = new TaskMessage(owner), other = new TaskMessage(new TaskOwner()), none = new TaskMessage(null);
+        owner.waiting = true;
         owner.closed = true;
-        owner.e = null;
+        owner.applied = null;
         run(mine, 0);
-        assertTrue(owner.z);
+        assertTrue(owner.waiting);
         owner.closed = false;
         run(none, 0);
-        assertTrue(owner.z);
-        owner.e = new ArrayList<>();
+        assertTrue(owner.waiting);
+        owner.applied = new ArrayList<>();
         run(other, 0);
-        assertTrue(owner.z);
+        assertTrue(owner.waiting);
         run(mine, 0);
-        assertFalse(owner.z);
-        owner.e = null;
+        assertFalse(owner.waiting);
+        owner.applied = null;
         assertThrows(NullPointerException.class, () -> run(other, 0));
     }
 
     @Test
     public void dispatchesOperationsTheMessageMayUse() {
-        we2 message = new we2(null, 9, 1);
+        TaskMessage message = new TaskMessage(null, 9, 1);
         run(message, 1);
         run(message, 2);
         run(message, 99);
-        assertEquals(List.of(23, 15), owner.e);
+        assertEquals(List.of(23, 15), owner.applied);
         run(message, 7);
-        assertEquals(List.of(), owner.e);
+        assertEquals(List.of(), owner.applied);
     }
 }

@@ -5,11 +5,11 @@ import java.util.Set;
 /**
  * A message: the owner it is addressed to, and the command codes it may use.
  */
-public final class we2 {
-    public final sf2 to;
+public final class TaskMessage {
+    public final TaskOwner to;
     public final Set<Integer> commands;
 
-    public we2(sf2 to, Integer... commands) {
+    public TaskMessage(TaskOwner to, Integer... commands) {
         this.to = to;
         this.commands = Set.of(commands);
     }
