@@ -16,9 +16,6 @@ public final class EventTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int taskId = this.taskId;
-        TaskOwner owner = this.owner;
-        TaskMessage message = this.message;
         switch (taskId) {
             case 0:
                 // Nothing happens while owner.isClosed() is true.
