@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import java.util.ArrayList;
 
@@ -33,7 +34,7 @@ public final class PermissionsResultContract extends ActivityResultContract {
                         for (int i3 : intArrayExtra) {
                             // Grant code 0 is PERMISSION_GRANTED, so an entry is true only when
                             // granted.
-                            arrayList.add(Boolean.valueOf(i3 == 0));
+                            arrayList.add(i3 == PackageManager.PERMISSION_GRANTED);
                         }
                         return MapsKt.toMap(CollectionsKt.zip(ArraysKt.toList(stringArrayExtra), arrayList));
                     }
