@@ -134,7 +134,7 @@ public final class ListenerSet {
     public final void verifyThread() {
         if (this.checkThread) {
             // With checkThread set, every caller must be on the thread given at construction.
-            kk4.t(Thread.currentThread() == this.thread);
+            StateAssertions.checkState(Thread.currentThread() == this.thread);
         }
     }
 }

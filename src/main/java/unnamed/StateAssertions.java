@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class kk4 {
+public final class StateAssertions {
     /**
      * Throws IllegalStateException when the state is false.
      */
-    public static void t(boolean state) {
+    public static void checkState(boolean state) {
         if (!state) {
             throw new IllegalStateException();
         }
