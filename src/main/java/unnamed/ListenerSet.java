@@ -10,7 +10,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 public final class ListenerSet {
     public final u42 callback;
     public boolean checkThread;
-    public final aa4 handler;
+    public final HandlerWrapper handler;
     public final Object lock;
     public final CopyOnWriteArraySet<v42> listeners;
     public boolean released;
@@ -18,7 +18,7 @@ public final class ListenerSet {
     public final ArrayDeque<Runnable> queue;
     public final Thread thread;
 
-    public ListenerSet(Looper looper, y94 handlerFactory, u42 callback) {
+    public ListenerSet(Looper looper, HandlerFactory handlerFactory, u42 callback) {
         this(new CopyOnWriteArraySet(), looper, looper.getThread(), handlerFactory, callback, true);
     }
 
@@ -26,7 +26,7 @@ public final class ListenerSet {
         this(new CopyOnWriteArraySet(), null, thread, null, null, true);
     }
 
-    public ListenerSet(CopyOnWriteArraySet<v42> listeners, Looper looper, Thread thread, y94 handlerFactory, u42 callback, boolean checkThread) {
+    public ListenerSet(CopyOnWriteArraySet<v42> listeners, Looper looper, Thread thread, HandlerFactory handlerFactory, u42 callback, boolean checkThread) {
         this.thread = thread;
         this.listeners = listeners;
         this.callback = callback;
@@ -35,7 +35,7 @@ public final class ListenerSet {
         this.pendingQueue = new ArrayDeque<>();
         // A handler exists only when looper, factory and callback are all given. flushEvents needs
         // it whenever callback is set.
-        this.handler = (looper == null || handlerFactory == null || callback == null) ? null : handlerFactory.a(looper, new s42(0, this));
+        this.handler = (looper == null || handlerFactory == null || callback == null) ? null : handlerFactory.createHandler(looper, new s42(0, this));
         this.checkThread = checkThread;
     }
 
@@ -58,17 +58,17 @@ public final class ListenerSet {
             return;
         }
         if (this.callback != null) {
-            aa4 handlerWrapper = this.handler;
+            HandlerWrapper handlerWrapper = this.handler;
             handlerWrapper.getClass();
-            Handler handler = handlerWrapper.a;
+            Handler handler = handlerWrapper.handler;
             // At most one message 1 waits in the handler queue, at its front.
             if (!handler.hasMessages(1)) {
-                z94 messageWrapper = aa4.b();
+                HandlerMessage messageWrapper = HandlerWrapper.obtainMessage();
                 Message obtainMessage = handler.obtainMessage(1);
-                messageWrapper.a = obtainMessage;
+                messageWrapper.message = obtainMessage;
                 obtainMessage.getClass();
                 handler.sendMessageAtFrontOfQueue(obtainMessage);
-                messageWrapper.a();
+                messageWrapper.recycle();
             }
         }
         boolean isEmpty = this.queue.isEmpty();

@@ -21,7 +21,7 @@ public class ListenerSetTest {
 
     final List<String> log = new ArrayList<>();
     final List<String> reports = new ArrayList<>();
-    final ListenerSet set = new ListenerSet(Looper.getMainLooper(), new y94(), (l, f) -> reports.add(l + "" + f));
+    final ListenerSet set = new ListenerSet(Looper.getMainLooper(), new HandlerFactory(), (l, f) -> reports.add(l + "" + f));
     final L a = new L("a"), b = new L("b");
     final t42 record = l -> log.add("" + l);
 
