@@ -8,7 +8,7 @@ import java.util.ArrayDeque;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 public final class ListenerSet {
-    public final u42 callback;
+    public final IterationFinishedCallback callback;
     public boolean checkThread;
     public final HandlerWrapper handler;
     public final Object lock;
@@ -18,7 +18,7 @@ public final class ListenerSet {
     public final ArrayDeque<Runnable> queue;
     public final Thread thread;
 
-    public ListenerSet(Looper looper, HandlerFactory handlerFactory, u42 callback) {
+    public ListenerSet(Looper looper, HandlerFactory handlerFactory, IterationFinishedCallback callback) {
         this(new CopyOnWriteArraySet(), looper, looper.getThread(), handlerFactory, callback, true);
     }
 
@@ -26,7 +26,7 @@ public final class ListenerSet {
         this(new CopyOnWriteArraySet(), null, thread, null, null, true);
     }
 
-    public ListenerSet(CopyOnWriteArraySet<v42> listeners, Looper looper, Thread thread, HandlerFactory handlerFactory, u42 callback, boolean checkThread) {
+    public ListenerSet(CopyOnWriteArraySet<v42> listeners, Looper looper, Thread thread, HandlerFactory handlerFactory, IterationFinishedCallback callback, boolean checkThread) {
         this.thread = thread;
         this.listeners = listeners;
         this.callback = callback;
@@ -35,7 +35,7 @@ public final class ListenerSet {
         this.pendingQueue = new ArrayDeque<>();
         // A handler exists only when looper, factory and callback are all given. flushEvents needs
         // it whenever callback is set.
-        this.handler = (looper == null || handlerFactory == null || callback == null) ? null : handlerFactory.createHandler(looper, new s42(0, this));
+        this.handler = (looper == null || handlerFactory == null || callback == null) ? null : handlerFactory.createHandler(looper, new FlagReportCallback(0, this));
         this.checkThread = checkThread;
     }
 
@@ -98,12 +98,11 @@ public final class ListenerSet {
             this.released = true;
         }
         for (v42 next : this.listeners) {
-            u42 callback = this.callback;
             // d is set on every listener, whether or not it reaches the callback.
             next.d = true;
-            if (callback != null && next.c) {
+            if (this.callback != null && next.c) {
                 next.c = false;
-                callback.f(next.a, next.b.d());
+                this.callback.onIterationFinished(next.a, next.b.d());
             }
         }
         this.listeners.clear();
@@ -114,10 +113,9 @@ public final class ListenerSet {
         for (v42 next : this.listeners) {
             if (next.a.equals(listener)) {
                 next.d = true;
-                u42 callback = this.callback;
-                if (callback != null && next.c) {
+                if (this.callback != null && next.c) {
                     next.c = false;
-                    callback.f(next.a, next.b.d());
+                    this.callback.onIterationFinished(next.a, next.b.d());
                 }
                 // Removing during iteration is allowed by the copy-on-write set, and the loop
                 // keeps its snapshot.

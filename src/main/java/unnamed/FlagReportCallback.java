@@ -6,11 +6,11 @@ import android.os.Message;
 /**
  * Kind 0: on message 1, reports to the set's callback the flags each listener received since the last report.
  */
-public final class s42 implements Handler.Callback {
+public final class FlagReportCallback implements Handler.Callback {
     private final int kind;
     private final ListenerSet set;
 
-    public s42(int kind, ListenerSet set) {
+    public FlagReportCallback(int kind, ListenerSet set) {
         this.kind = kind;
         this.set = set;
     }
@@ -23,7 +23,7 @@ public final class s42 implements Handler.Callback {
         for (v42 holder : set.listeners) {
             if (holder.c) {
                 holder.c = false;
-                set.callback.f(holder.a, holder.b.d());
+                set.callback.onIterationFinished(holder.a, holder.b.d());
             }
         }
         return true;
