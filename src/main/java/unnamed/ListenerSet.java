@@ -85,11 +85,11 @@ public final class ListenerSet {
         }
     }
 
-    public final void queueEvent(int i, t42 event) {
+    public final void queueEvent(int i, ListenerEvent event) {
         verifyThread();
         // The listeners are copied now, so later adds or removes do not change who gets this
         // event.
-        this.pendingQueue.add(new ad(new CopyOnWriteArraySet(this.listeners), i, event, 3));
+        this.pendingQueue.add(new QueuedEvent(new CopyOnWriteArraySet(this.listeners), i, event, 3));
     }
 
     public final void release() {
@@ -124,7 +124,7 @@ public final class ListenerSet {
         }
     }
 
-    public final void sendEvent(int i, t42 event) {
+    public final void sendEvent(int i, ListenerEvent event) {
         queueEvent(i, event);
         flushEvents();
     }

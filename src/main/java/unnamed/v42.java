@@ -16,7 +16,7 @@ public final class v42 {
     /**
      * Runs the event on the listener unless it is released, and notes the flag.
      */
-    public void deliver(int flag, t42 event) {
+    public void deliver(int flag, ListenerEvent event) {
         if (d) {
             return;
         }

@@ -23,7 +23,7 @@ public class ListenerSetTest {
     final List<String> reports = new ArrayList<>();
     final ListenerSet set = new ListenerSet(Looper.getMainLooper(), new HandlerFactory(), (l, f) -> reports.add(l + "" + f));
     final L a = new L("a"), b = new L("b");
-    final t42 record = l -> log.add("" + l);
+    final ListenerEvent record = l -> log.add("" + l);
 
     static void idle() { shadowOf(Looper.getMainLooper()).idle(); }
 

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * An event, run on each listener.
  */
-public interface t42 {
+public interface ListenerEvent {
     void invoke(Object listener);
 }

@@ -5,13 +5,13 @@ import java.util.concurrent.CopyOnWriteArraySet;
 /**
  * Kind 3: runs an event under its flag on each listener holder of a set.
  */
-public final class ad implements Runnable {
+public final class QueuedEvent implements Runnable {
     private final CopyOnWriteArraySet<v42> holders;
     private final int flag;
-    private final t42 event;
+    private final ListenerEvent event;
     private final int kind;
 
-    public ad(CopyOnWriteArraySet<v42> holders, int flag, t42 event, int kind) {
+    public QueuedEvent(CopyOnWriteArraySet<v42> holders, int flag, ListenerEvent event, int kind) {
         this.holders = holders;
         this.flag = flag;
         this.event = event;
