@@ -108,7 +108,7 @@ public final class ListenerSet {
         this.listeners.clear();
     }
 
-    public final void remove(ty2 listener) {
+    public final void remove(SetListener listener) {
         verifyThread();
         for (v42 next : this.listeners) {
             if (next.a.equals(listener)) {

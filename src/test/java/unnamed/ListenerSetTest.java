@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ListenerSetTest {
-    static final class L implements ty2 {
+    static final class L implements SetListener {
         final String n;
         L(String n) { this.n = n; }
         @Override public String toString() { return n; }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A listener of a ListenerSet.
  */
-public interface ty2 {
+public interface SetListener {
 }
