@@ -16,7 +16,7 @@ public final class EventFlags {
     /**
      * The flags gathered so far; a new gathering starts.
      */
-    public Set<Integer> d() {
+    public Set<Integer> takeFlags() {
         Set<Integer> gathered = flags;
         flags = new HashSet<>();
         return gathered;

@@ -20,10 +20,10 @@ public final class FlagReportCallback implements Handler.Callback {
         if (kind != 0 || message.what != 1) {
             return false;
         }
-        for (v42 holder : set.listeners) {
-            if (holder.c) {
-                holder.c = false;
-                set.callback.onIterationFinished(holder.a, holder.b.d());
+        for (ListenerHolder holder : set.listeners) {
+            if (holder.needsIterationFinishedEvent) {
+                holder.needsIterationFinishedEvent = false;
+                set.callback.onIterationFinished(holder.listener, holder.flags.takeFlags());
             }
         }
         return true;

@@ -12,7 +12,7 @@ public final class ListenerSet {
     public boolean checkThread;
     public final HandlerWrapper handler;
     public final Object lock;
-    public final CopyOnWriteArraySet<v42> listeners;
+    public final CopyOnWriteArraySet<ListenerHolder> listeners;
     public boolean released;
     public final ArrayDeque<Runnable> pendingQueue;
     public final ArrayDeque<Runnable> queue;
@@ -26,7 +26,7 @@ public final class ListenerSet {
         this(new CopyOnWriteArraySet(), null, thread, null, null, true);
     }
 
-    public ListenerSet(CopyOnWriteArraySet<v42> listeners, Looper looper, Thread thread, HandlerFactory handlerFactory, IterationFinishedCallback callback, boolean checkThread) {
+    public ListenerSet(CopyOnWriteArraySet<ListenerHolder> listeners, Looper looper, Thread thread, HandlerFactory handlerFactory, IterationFinishedCallback callback, boolean checkThread) {
         this.thread = thread;
         this.listeners = listeners;
         this.callback = callback;
@@ -48,7 +48,7 @@ public final class ListenerSet {
             if (this.released) {
                 return;
             }
-            this.listeners.add(new v42(listener));
+            this.listeners.add(new ListenerHolder(listener));
         }
     }
 
@@ -97,12 +97,12 @@ public final class ListenerSet {
         synchronized (this.lock) {
             this.released = true;
         }
-        for (v42 next : this.listeners) {
-            // d is set on every listener, whether or not it reaches the callback.
-            next.d = true;
-            if (this.callback != null && next.c) {
-                next.c = false;
-                this.callback.onIterationFinished(next.a, next.b.d());
+        for (ListenerHolder next : this.listeners) {
+            // released is set on every listener, whether or not it reaches the callback.
+            next.released = true;
+            if (this.callback != null && next.needsIterationFinishedEvent) {
+                next.needsIterationFinishedEvent = false;
+                this.callback.onIterationFinished(next.listener, next.flags.takeFlags());
             }
         }
         this.listeners.clear();
@@ -110,12 +110,12 @@ public final class ListenerSet {
 
     public final void remove(SetListener listener) {
         verifyThread();
-        for (v42 next : this.listeners) {
-            if (next.a.equals(listener)) {
-                next.d = true;
-                if (this.callback != null && next.c) {
-                    next.c = false;
-                    this.callback.onIterationFinished(next.a, next.b.d());
+        for (ListenerHolder next : this.listeners) {
+            if (next.listener.equals(listener)) {
+                next.released = true;
+                if (this.callback != null && next.needsIterationFinishedEvent) {
+                    next.needsIterationFinishedEvent = false;
+                    this.callback.onIterationFinished(next.listener, next.flags.takeFlags());
                 }
                 // Removing during iteration is allowed by the copy-on-write set, and the loop
                 // keeps its snapshot.

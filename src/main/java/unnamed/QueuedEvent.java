@@ -6,12 +6,12 @@ import java.util.concurrent.CopyOnWriteArraySet;
  * Kind 3: runs an event under its flag on each listener holder of a set.
  */
 public final class QueuedEvent implements Runnable {
-    private final CopyOnWriteArraySet<v42> holders;
+    private final CopyOnWriteArraySet<ListenerHolder> holders;
     private final int flag;
     private final ListenerEvent event;
     private final int kind;
 
-    public QueuedEvent(CopyOnWriteArraySet<v42> holders, int flag, ListenerEvent event, int kind) {
+    public QueuedEvent(CopyOnWriteArraySet<ListenerHolder> holders, int flag, ListenerEvent event, int kind) {
         this.holders = holders;
         this.flag = flag;
         this.event = event;
@@ -21,7 +21,7 @@ public final class QueuedEvent implements Runnable {
     @Override
     public void run() {
         if (kind == 3) {
-            for (v42 holder : holders) {
+            for (ListenerHolder holder : holders) {
                 holder.deliver(flag, event);
             }
         }
