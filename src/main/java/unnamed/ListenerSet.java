@@ -85,11 +85,11 @@ public final class ListenerSet {
         }
     }
 
-    public final void queueEvent(int i, ListenerEvent event) {
+    public final void queueEvent(int flag, ListenerEvent event) {
         verifyThread();
         // The listeners are copied now, so later adds or removes do not change who gets this
         // event.
-        this.pendingQueue.add(new QueuedEvent(new CopyOnWriteArraySet(this.listeners), i, event, 3));
+        this.pendingQueue.add(new QueuedEvent(new CopyOnWriteArraySet(this.listeners), flag, event, 3));
     }
 
     public final void release() {
@@ -124,8 +124,8 @@ public final class ListenerSet {
         }
     }
 
-    public final void sendEvent(int i, ListenerEvent event) {
-        queueEvent(i, event);
+    public final void sendEvent(int flag, ListenerEvent event) {
+        queueEvent(flag, event);
         flushEvents();
     }
 
