@@ -1,3 +1,4 @@
+import com.google.protobuf.ByteString;
 import java.net.CookieManager;
 import java.net.CookiePolicy;
 import java.util.List;
@@ -12,12 +13,12 @@ public class Example {
         // Field 1 = 7, field 31 = 5 and 6 (packed), an unknown field 40 = 1.
         byte[] bytes = {8, 7, (byte) 250, 1, 2, 5, 6, (byte) 192, 2, 1};
         ItemListMessage message = (ItemListMessage) ItemListMessage.DESCRIPTOR.parseFrom(bytes);
-        au sink = new au();
+        ByteString.Output sink = ByteString.newOutput();
         rr output = rr.m(sink, 64);
         message.f(output);
         output.r();
         System.out.println("message: sequence " + message.sequence + ", codes " + message.codes
-                + ", written back: " + java.util.HexFormat.of().formatHex(sink.i().bytes.toByteArray()));
+                + ", written back: " + java.util.HexFormat.of().formatHex(sink.toByteString().toByteArray()));
 
         TypedWrapper jar = new TypedWrapper(new CookieManager(null, CookiePolicy.ACCEPT_ALL));
         WebUrl url = new WebUrlBuilder(0).parse(null, "https://shop.test/cart").build();

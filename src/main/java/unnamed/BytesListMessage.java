@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import java.io.IOException;
 
 /**
@@ -10,7 +11,7 @@ public final class BytesListMessage extends tc1 {
     public static final BytesListMessage DEFAULT_INSTANCE;
     public byte memoizedIsInitialized;
     public int memoizedSize;
-    public final cu unknownFields;
+    public final ByteString unknownFields;
     public r22 items;
 
     // Throws a checked exception without declaring it.
@@ -25,7 +26,7 @@ public final class BytesListMessage extends tc1 {
             // Starts on the shared q22.s and gets its own list only when the first item arrives,
             // so q22.s is never written to.
             this.items = q22.s;
-            au output = new au();
+            ByteString.Output output = ByteString.newOutput();
             rr unknownFieldsOutput = rr.m(output, 1);
             // Set once the items field holds its own mutable list.
             boolean mutable = false;
@@ -36,7 +37,7 @@ public final class BytesListMessage extends tc1 {
                     if (tag == 0) {
                         done = true;
                     } else if (tag == 10) {
-                        b52 value = input.e();
+                        ByteString value = input.e();
                         if (!mutable) {
                             this.items = new q22();
                             mutable = true;
@@ -65,7 +66,7 @@ public final class BytesListMessage extends tc1 {
                 } catch (IOException e) {
                     // A failed flush keeps whatever was already written.
                 } finally {
-                    this.unknownFields = output.i();
+                    this.unknownFields = output.toByteString();
                 }
             }
         } catch (Throwable undeclaredThrowable) {
@@ -81,7 +82,7 @@ public final class BytesListMessage extends tc1 {
         }
         int i2 = 0;
         for (int i3 = 0; i3 < this.items.size(); i3++) {
-            cu e = this.items.e(i3);
+            ByteString e = this.items.e(i3);
             int size = e.size();
             // Each item costs its length prefix plus its bytes. Its tag is added below.
             i2 += rr.h(size) + size;
@@ -124,7 +125,7 @@ public final class BytesListMessage extends tc1 {
     public final void f(rr output) {
         a();
         for (int i = 0; i < this.items.size(); i++) {
-            cu e = this.items.e(i);
+            ByteString e = this.items.e(i);
             // Tag, then length, then bytes, mirroring what a() counts.
             output.F(1, 2);
             output.D(e.size());
@@ -144,7 +145,7 @@ public final class BytesListMessage extends tc1 {
     public BytesListMessage() {
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSize = -1;
-        this.unknownFields = cu.r;
+        this.unknownFields = ByteString.EMPTY;
     }
 
     public BytesListMessage(x33 builder) {

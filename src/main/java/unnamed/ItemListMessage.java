@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -20,7 +21,7 @@ public final class ItemListMessage extends qc1 {
      * Stays -1 until a() first computes the size.
      */
     public int memoizedSize;
-    public final cu unknownFields;
+    public final ByteString unknownFields;
     /**
      * Bit 1 records that field 1 was present. Only then is it sized and written, so the default 6
      * is never emitted.
@@ -50,7 +51,7 @@ public final class ItemListMessage extends qc1 {
             this.codes = list;
             this.entries = list;
             this.groups = list;
-            au output = new au();
+            ByteString.Output output = ByteString.newOutput();
             rr unknownFieldsOutput = rr.m(output, 1);
             // Bits mark which repeated fields already hold a mutable list.
             int mutableBits = 0;
@@ -152,7 +153,7 @@ public final class ItemListMessage extends qc1 {
                 } catch (IOException e) {
                     // A failed flush keeps whatever was already written.
                 } finally {
-                    this.unknownFields = output.i();
+                    this.unknownFields = output.toByteString();
                 }
                 m();
             }
@@ -294,7 +295,7 @@ public final class ItemListMessage extends qc1 {
     public ItemListMessage() {
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSize = -1;
-        this.unknownFields = cu.r;
+        this.unknownFields = ByteString.EMPTY;
     }
 
     public ItemListMessage(v33 builder) {

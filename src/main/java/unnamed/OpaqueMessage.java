@@ -1,21 +1,22 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import java.io.IOException;
 
 /**
  * A message whose fields nothing reads: it keeps them as read and writes them back unchanged.
  */
 public abstract class OpaqueMessage implements m1 {
-    public final cu unknownFields;
+    public final ByteString unknownFields;
 
     OpaqueMessage(x10 input) throws IOException {
-        au output = new au();
+        ByteString.Output output = ByteString.newOutput();
         rr fields = rr.m(output, 1);
         int tag;
         while ((tag = input.n()) != 0 && input.q(tag, fields)) {
         }
         fields.r();
-        unknownFields = output.i();
+        unknownFields = output.toByteString();
     }
 
     @Override

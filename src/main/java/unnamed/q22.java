@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -9,17 +10,17 @@ import java.util.List;
  */
 public final class q22 implements r22 {
     public static final q22 s = new q22(Collections.emptyList());
-    private final List<cu> values;
+    private final List<ByteString> values;
 
     public q22() {
         this(new ArrayList<>());
     }
 
-    private q22(List<cu> values) {
+    private q22(List<ByteString> values) {
         this.values = values;
     }
 
-    public void i(cu value) {
+    public void i(ByteString value) {
         values.add(value);
     }
 
@@ -31,7 +32,7 @@ public final class q22 implements r22 {
         return values.size();
     }
 
-    public cu e(int index) {
+    public ByteString e(int index) {
         return values.get(index);
     }
 }

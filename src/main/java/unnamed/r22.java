@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 /**
  * List of bytes values of a repeated bytes field.
  */
 public interface r22 {
-    void i(cu value);
+    void i(ByteString value);
 
     /**
      * A read-only list with the same values.
@@ -13,5 +15,5 @@ public interface r22 {
 
     int size();
 
-    cu e(int index);
+    ByteString e(int index);
 }

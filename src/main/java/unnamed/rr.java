@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -62,9 +63,9 @@ public final class rr {
         }
     }
 
-    public void z(cu bytes) {
+    public void z(ByteString bytes) {
         try {
-            out.writeRawBytes(bytes.bytes);
+            out.writeRawBytes(bytes);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

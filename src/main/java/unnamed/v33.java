@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -14,7 +15,7 @@ public final class v33 implements oc1 {
     public List codes = Collections.EMPTY_LIST;
     public List entries = Collections.EMPTY_LIST;
     public List groups = Collections.EMPTY_LIST;
-    public cu r = cu.r;
+    public ByteString r = ByteString.EMPTY;
 
     public static v33 h() {
         return new v33();
@@ -33,7 +34,7 @@ public final class v33 implements oc1 {
         codes = join(codes, message.codes);
         entries = join(entries, message.entries);
         groups = join(groups, message.groups);
-        r = new cu(r.bytes.concat(message.unknownFields.bytes));
+        r = r.concat(message.unknownFields);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import java.io.IOException;
 
@@ -20,8 +21,8 @@ public final class x10 {
         return in.readTag();
     }
 
-    public b52 e() throws IOException {
-        return new b52(in.readBytes());
+    public ByteString e() throws IOException {
+        return in.readBytes();
     }
 
     /**

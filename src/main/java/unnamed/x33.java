@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 /**
  * Builder of BytesListMessage: u the items, r the unknown fields.
  */
 public final class x33 implements oc1 {
     public r22 u = q22.s;
-    public cu r = cu.r;
+    public ByteString r = ByteString.EMPTY;
 
     /**
      * @param kind the builder's kind code (3: BytesListMessage)
@@ -25,7 +27,7 @@ public final class x33 implements oc1 {
             items.i(message.items.e(k));
         }
         u = items.h();
-        r = new cu(r.bytes.concat(message.unknownFields.bytes));
+        r = r.concat(message.unknownFields);
     }
 
     /**

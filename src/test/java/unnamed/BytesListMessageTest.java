@@ -10,11 +10,11 @@ import org.junit.Test;
 
 public class BytesListMessageTest {
     static byte[] write(m1 m) throws Exception {
-        au out = new au();
+        ByteString.Output out = ByteString.newOutput();
         rr w = rr.m(out, 1);
         m.f(w);
         w.r();
-        return out.i().bytes.toByteArray();
+        return out.toByteString().toByteArray();
     }
 
     static byte[] input() throws Exception {
@@ -33,7 +33,7 @@ public class BytesListMessageTest {
         byte[] in = input();
         BytesListMessage m = (BytesListMessage) BytesListMessage.DESCRIPTOR.parseFrom(in);
         assertEquals(3, m.items.size());
-        assertEquals(ByteString.copyFromUtf8("a"), m.items.e(0).bytes);
+        assertEquals(ByteString.copyFromUtf8("a"), m.items.e(0));
         assertEquals(200, m.items.e(1).size());
         assertEquals(in.length, m.a());
         assertArrayEquals(in, write(m));
