@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -38,7 +39,7 @@ public final class ItemListMessage extends qc1 {
         throw (T) undeclaredThrowable;
     }
 
-    public ItemListMessage(x10 input, ey0 extensionRegistry) {
+    public ItemListMessage(x10 input, ExtensionRegistryLite extensionRegistry) {
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSize = -1;
         try {

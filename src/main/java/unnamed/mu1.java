@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
 /**
@@ -19,10 +20,10 @@ public final class mu1 {
      * with zp1 carrying the partial message.
      */
     public m1 parseFrom(byte[] bytes) throws IOException {
-        return a(new x10(CodedInputStream.newInstance(bytes)), new ey0());
+        return a(new x10(CodedInputStream.newInstance(bytes)), ExtensionRegistryLite.getEmptyRegistry());
     }
 
-    m1 a(x10 input, ey0 extensionRegistry) throws IOException {
+    m1 a(x10 input, ExtensionRegistryLite extensionRegistry) throws IOException {
         m1 message;
         switch (kind) {
             case 21:

@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
 /**
- * Base of messages that take extensions. ey0 registers none, so a message holds no extension:
- * extension fields stay unknown fields.
+ * Base of messages that take extensions. The empty ExtensionRegistryLite registers none, so a
+ * message holds no extension: extension fields stay unknown fields.
  */
 public abstract class qc1 extends tc1 {
     public qc1() {
@@ -18,7 +19,7 @@ public abstract class qc1 extends tc1 {
     /**
      * Reads an undeclared field into the unknown fields; false at an end-group tag.
      */
-    public boolean n(x10 input, rr unknownFields, ey0 extensionRegistry, int tag)
+    public boolean n(x10 input, rr unknownFields, ExtensionRegistryLite extensionRegistry, int tag)
             throws IOException {
         return input.q(tag, unknownFields);
     }

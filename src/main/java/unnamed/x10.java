@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
 /**
@@ -39,7 +40,7 @@ public final class x10 {
     /**
      * Reads a length-delimited nested message with parser.
      */
-    public m1 g(mu1 parser, ey0 extensionRegistry) throws IOException {
+    public m1 g(mu1 parser, ExtensionRegistryLite extensionRegistry) throws IOException {
         int oldLimit = d(k());
         m1 message = parser.a(this, extensionRegistry);
         c(oldLimit);
