@@ -1,4 +1,5 @@
 import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
 import java.net.CookieManager;
 import java.net.CookiePolicy;
 import java.util.List;
@@ -14,9 +15,9 @@ public class Example {
         byte[] bytes = {8, 7, (byte) 250, 1, 2, 5, 6, (byte) 192, 2, 1};
         ItemListMessage message = (ItemListMessage) ItemListMessage.DESCRIPTOR.parseFrom(bytes);
         ByteString.Output sink = ByteString.newOutput();
-        rr output = rr.m(sink, 64);
+        CodedOutputStream output = CodedOutputStream.newInstance(sink, 64);
         message.f(output);
-        output.r();
+        output.flush();
         System.out.println("message: sequence " + message.sequence + ", codes " + message.codes
                 + ", written back: " + java.util.HexFormat.of().formatHex(sink.toByteString().toByteArray()));
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.WireFormat;
 import java.io.IOException;
 
 /**
@@ -27,7 +29,7 @@ public final class BytesListMessage extends tc1 {
             // so q22.s is never written to.
             this.items = q22.s;
             ByteString.Output output = ByteString.newOutput();
-            rr unknownFieldsOutput = rr.m(output, 1);
+            CodedOutputStream unknownFieldsOutput = CodedOutputStream.newInstance(output, 1);
             // Set once the items field holds its own mutable list.
             boolean mutable = false;
             try {
@@ -62,7 +64,7 @@ public final class BytesListMessage extends tc1 {
                     this.items = this.items.h();
                 }
                 try {
-                    unknownFieldsOutput.r();
+                    unknownFieldsOutput.flush();
                 } catch (IOException e) {
                     // A failed flush keeps whatever was already written.
                 } finally {
@@ -85,7 +87,7 @@ public final class BytesListMessage extends tc1 {
             ByteString e = this.items.e(i3);
             int size = e.size();
             // Each item costs its length prefix plus its bytes. Its tag is added below.
-            i2 += rr.h(size) + size;
+            i2 += CodedOutputStream.computeUInt32SizeNoTag(size) + size;
         }
         // Tag 10 fits in one byte, so for example three items add 3 bytes of tags.
         int size2 = this.items.size() + i2;
@@ -122,16 +124,16 @@ public final class BytesListMessage extends tc1 {
     }
 
     @Override
-    public final void f(rr output) {
+    public final void f(CodedOutputStream output) throws IOException {
         a();
         for (int i = 0; i < this.items.size(); i++) {
             ByteString e = this.items.e(i);
             // Tag, then length, then bytes, mirroring what a() counts.
-            output.F(1, 2);
-            output.D(e.size());
-            output.z(e);
+            output.writeTag(1, WireFormat.WIRETYPE_LENGTH_DELIMITED);
+            output.writeUInt32NoTag(e.size());
+            output.writeRawBytes(e);
         }
-        output.z(this.unknownFields);
+        output.writeRawBytes(this.unknownFields);
     }
 
     static {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -53,7 +54,7 @@ public final class ItemListMessage extends qc1 {
             this.entries = list;
             this.groups = list;
             ByteString.Output output = ByteString.newOutput();
-            rr unknownFieldsOutput = rr.m(output, 1);
+            CodedOutputStream unknownFieldsOutput = CodedOutputStream.newInstance(output, 1);
             // Bits mark which repeated fields already hold a mutable list.
             int mutableBits = 0;
             try {
@@ -150,7 +151,7 @@ public final class ItemListMessage extends qc1 {
                     this.entries = Collections.unmodifiableList(this.entries);
                 }
                 try {
-                    unknownFieldsOutput.r();
+                    unknownFieldsOutput.flush();
                 } catch (IOException e) {
                     // A failed flush keeps whatever was already written.
                 } finally {
@@ -173,23 +174,23 @@ public final class ItemListMessage extends qc1 {
         int i3 = this.bitField0;
         if ((i3 & 1) == 1) {
             // Field 1 is counted only when its bit is set, matching f().
-            i2 = 0 + rr.d(1, this.sequence);
+            i2 = 0 + CodedOutputStream.computeInt32Size(1, this.sequence);
         }
         for (int i4 = 0; i4 < this.items.size(); i4++) {
-            i2 += rr.f(2, (m1) this.items.get(i4));
+            i2 += m1.computeMessageSize(2, (m1) this.items.get(i4));
         }
         for (int i5 = 0; i5 < this.groups.size(); i5++) {
-            i2 += rr.f(3, (m1) this.groups.get(i5));
+            i2 += m1.computeMessageSize(3, (m1) this.groups.get(i5));
         }
         int i6 = 0;
         for (int i7 = 0; i7 < this.codes.size(); i7++) {
-            i6 += rr.e((Integer) this.codes.get(i7));
+            i6 += CodedOutputStream.computeInt32SizeNoTag((Integer) this.codes.get(i7));
         }
         // Each code costs its value size plus two tag bytes. Tag 248 exceeds 127, so it takes a
         // two-byte varint.
         int size = i2 + i6 + (this.codes.size() * 2);
         for (int i8 = 0; i8 < this.entries.size(); i8++) {
-            size += rr.f(32, (m1) this.entries.get(i8));
+            size += m1.computeMessageSize(32, (m1) this.entries.get(i8));
         }
         int j = size + j();
         int size2 = j + this.unknownFields.size();
@@ -252,30 +253,30 @@ public final class ItemListMessage extends qc1 {
     }
 
     @Override
-    public final void f(rr output) {
+    public final void f(CodedOutputStream output) throws IOException {
         // Fills memoizedSize before anything is written.
         a();
         ue0 extensionWriter = new ue0(this);
         // Fields are written in ascending field-number order. The parser accepts them in any
         // order.
         if ((this.bitField0 & 1) == 1) {
-            output.u(1, this.sequence);
+            output.writeInt32(1, this.sequence);
         }
         for (int i = 0; i < this.items.size(); i++) {
-            output.w(2, (m1) this.items.get(i));
+            m1.writeMessage(output, 2, (m1) this.items.get(i));
         }
         for (int i2 = 0; i2 < this.groups.size(); i2++) {
-            output.w(3, (m1) this.groups.get(i2));
+            m1.writeMessage(output, 3, (m1) this.groups.get(i2));
         }
         for (int i3 = 0; i3 < this.codes.size(); i3++) {
-            output.u(31, ((Integer) this.codes.get(i3)).intValue());
+            output.writeInt32(31, ((Integer) this.codes.get(i3)).intValue());
         }
         for (int i4 = 0; i4 < this.entries.size(); i4++) {
-            output.w(32, (m1) this.entries.get(i4));
+            m1.writeMessage(output, 32, (m1) this.entries.get(i4));
         }
         // Extensions are written after field 32 and before the unknown fields.
         extensionWriter.J(19000, output);
-        output.z(this.unknownFields);
+        output.writeRawBytes(this.unknownFields);
     }
 
     static {

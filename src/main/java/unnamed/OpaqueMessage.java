@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 
 /**
@@ -11,11 +12,11 @@ public abstract class OpaqueMessage implements m1 {
 
     OpaqueMessage(x10 input) throws IOException {
         ByteString.Output output = ByteString.newOutput();
-        rr fields = rr.m(output, 1);
+        CodedOutputStream fields = CodedOutputStream.newInstance(output, 1);
         int tag;
         while ((tag = input.n()) != 0 && input.q(tag, fields)) {
         }
-        fields.r();
+        fields.flush();
         unknownFields = output.toByteString();
     }
 
@@ -25,8 +26,8 @@ public abstract class OpaqueMessage implements m1 {
     }
 
     @Override
-    public void f(rr output) {
-        output.z(unknownFields);
+    public void f(CodedOutputStream output) throws IOException {
+        output.writeRawBytes(unknownFields);
     }
 
     @Override

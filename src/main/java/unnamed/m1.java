@@ -1,12 +1,33 @@
 package unnamed;
 
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.WireFormat;
+import java.io.IOException;
+
 /**
  * A message: its serialized size, writing, and whether it is initialized.
  */
 public interface m1 {
     int a();
 
-    void f(rr output);
+    void f(CodedOutputStream output) throws IOException;
 
     boolean d();
+
+    /**
+     * Size of a nested message field: tag, length and message.
+     */
+    static int computeMessageSize(int field, m1 message) {
+        int size = message.a();
+        return CodedOutputStream.computeTagSize(field) + CodedOutputStream.computeUInt32SizeNoTag(size) + size;
+    }
+
+    /**
+     * Writes a nested message field: tag, length and message.
+     */
+    static void writeMessage(CodedOutputStream output, int field, m1 message) throws IOException {
+        output.writeTag(field, WireFormat.WIRETYPE_LENGTH_DELIMITED);
+        output.writeUInt32NoTag(message.a());
+        message.f(output);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
@@ -19,7 +20,7 @@ public abstract class qc1 extends tc1 {
     /**
      * Reads an undeclared field into the unknown fields; false at an end-group tag.
      */
-    public boolean n(x10 input, rr unknownFields, ExtensionRegistryLite extensionRegistry, int tag)
+    public boolean n(x10 input, CodedOutputStream unknownFields, ExtensionRegistryLite extensionRegistry, int tag)
             throws IOException {
         return input.q(tag, unknownFields);
     }

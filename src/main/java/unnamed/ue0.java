@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.CodedOutputStream;
+
 /**
  * Writes a message's extensions below a field number; a qc1 holds none (see qc1).
  */
@@ -7,6 +9,6 @@ public final class ue0 {
     public ue0(qc1 message) {
     }
 
-    public void J(int end, rr output) {
+    public void J(int end, CodedOutputStream output) {
     }
 }

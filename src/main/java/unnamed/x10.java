@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
@@ -29,8 +30,8 @@ public final class x10 {
     /**
      * Copies the field of this tag to output; false at an end-group tag.
      */
-    public boolean q(int tag, rr output) throws IOException {
-        return in.skipField(tag, output.out);
+    public boolean q(int tag, CodedOutputStream output) throws IOException {
+        return in.skipField(tag, output);
     }
 
     public int k() throws IOException {

@@ -11,9 +11,9 @@ import org.junit.Test;
 public class BytesListMessageTest {
     static byte[] write(m1 m) throws Exception {
         ByteString.Output out = ByteString.newOutput();
-        rr w = rr.m(out, 1);
+        CodedOutputStream w = CodedOutputStream.newInstance(out, 1);
         m.f(w);
-        w.r();
+        w.flush();
         return out.toByteString().toByteArray();
     }
 
