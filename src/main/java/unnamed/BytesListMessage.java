@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.WireFormat;
 import java.io.IOException;
@@ -21,7 +22,7 @@ public final class BytesListMessage extends tc1 {
         throw (T) undeclaredThrowable;
     }
 
-    public BytesListMessage(x10 input) {
+    public BytesListMessage(CodedInputStream input) {
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSize = -1;
         try {
@@ -35,17 +36,17 @@ public final class BytesListMessage extends tc1 {
             try {
                 boolean done = false;
                 while (!done) {
-                    int tag = input.n();
+                    int tag = input.readTag();
                     if (tag == 0) {
                         done = true;
                     } else if (tag == 10) {
-                        ByteString value = input.e();
+                        ByteString value = input.readBytes();
                         if (!mutable) {
                             this.items = new q22();
                             mutable = true;
                         }
                         this.items.i(value);
-                    } else if (!input.q(tag, unknownFieldsOutput)) {
+                    } else if (!input.skipField(tag, unknownFieldsOutput)) {
                         done = true;
                     }
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
@@ -40,7 +41,7 @@ public final class ItemListMessage extends qc1 {
         throw (T) undeclaredThrowable;
     }
 
-    public ItemListMessage(x10 input, ExtensionRegistryLite extensionRegistry) {
+    public ItemListMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSize = -1;
         try {
@@ -60,7 +61,7 @@ public final class ItemListMessage extends qc1 {
             try {
                 boolean done = false;
                 while (!done) {
-                    int tag = input.n();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
@@ -68,7 +69,7 @@ public final class ItemListMessage extends qc1 {
                         // Tags are field number * 8 + wire type, so 8 is field 1 as a varint.
                         case 8:
                             this.bitField0 |= 1;
-                            this.sequence = input.k();
+                            this.sequence = input.readInt32();
                             break;
                         // 18 and 26 are fields 2 and 3, length-delimited (2*8+2 and 3*8+2).
                         case 18:
@@ -76,14 +77,14 @@ public final class ItemListMessage extends qc1 {
                                 this.items = new ArrayList();
                                 mutableBits |= 2;
                             }
-                            this.items.add(input.g(j53.F, extensionRegistry));
+                            this.items.add(j53.F.readMessage(input, extensionRegistry));
                             break;
                         case 26:
                             if ((mutableBits & 0x10) != 16) {
                                 this.groups = new ArrayList();
                                 mutableBits |= 0x10;
                             }
-                            this.groups.add(input.g(q33.y, extensionRegistry));
+                            this.groups.add(q33.y.readMessage(input, extensionRegistry));
                             break;
                         // 248 is field 31 as a single varint (31*8+0).
                         case 248:
@@ -91,21 +92,21 @@ public final class ItemListMessage extends qc1 {
                                 this.codes = new ArrayList();
                                 mutableBits |= 4;
                             }
-                            this.codes.add(Integer.valueOf(input.k()));
+                            this.codes.add(Integer.valueOf(input.readInt32()));
                             break;
                         // 250 is field 31 length-delimited (31*8+2). Both forms append to the same
                         // list, so mixed input keeps every value in arrival order.
                         case 250: {
                             // Packed form of the codes field.
-                            int oldLimit = input.d(input.k());
-                            if ((mutableBits & 4) != 4 && input.b() > 0) {
+                            int oldLimit = input.pushLimit(input.readInt32());
+                            if ((mutableBits & 4) != 4 && input.getBytesUntilLimit() > 0) {
                                 this.codes = new ArrayList();
                                 mutableBits |= 4;
                             }
-                            while (input.b() > 0) {
-                                this.codes.add(Integer.valueOf(input.k()));
+                            while (input.getBytesUntilLimit() > 0) {
+                                this.codes.add(Integer.valueOf(input.readInt32()));
                             }
-                            input.c(oldLimit);
+                            input.popLimit(oldLimit);
                             break;
                         }
                         // 258 is field 32, length-delimited (32*8+2).
@@ -114,7 +115,7 @@ public final class ItemListMessage extends qc1 {
                                 this.entries = new ArrayList();
                                 mutableBits |= 8;
                             }
-                            this.entries.add(input.g(u33.y, extensionRegistry));
+                            this.entries.add(u33.y.readMessage(input, extensionRegistry));
                             break;
                         default:
                             // Unrecognized tags are handed to n, and a false return ends the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 
@@ -10,11 +11,11 @@ import java.io.IOException;
 public abstract class OpaqueMessage implements m1 {
     public final ByteString unknownFields;
 
-    OpaqueMessage(x10 input) throws IOException {
+    OpaqueMessage(CodedInputStream input) throws IOException {
         ByteString.Output output = ByteString.newOutput();
         CodedOutputStream fields = CodedOutputStream.newInstance(output, 1);
         int tag;
-        while ((tag = input.n()) != 0 && input.q(tag, fields)) {
+        while ((tag = input.readTag()) != 0 && input.skipField(tag, fields)) {
         }
         fields.flush();
         unknownFields = output.toByteString();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
 import java.io.IOException;
 
 /**
@@ -8,7 +9,7 @@ import java.io.IOException;
 public final class j53 extends OpaqueMessage {
     public static final mu1 F = new mu1(0);
 
-    j53(x10 input) throws IOException {
+    j53(CodedInputStream input) throws IOException {
         super(input);
     }
 }

@@ -20,10 +20,20 @@ public final class mu1 {
      * with zp1 carrying the partial message.
      */
     public m1 parseFrom(byte[] bytes) throws IOException {
-        return a(new x10(CodedInputStream.newInstance(bytes)), ExtensionRegistryLite.getEmptyRegistry());
+        return a(CodedInputStream.newInstance(bytes), ExtensionRegistryLite.getEmptyRegistry());
     }
 
-    m1 a(x10 input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    /**
+     * Reads a length-delimited nested message from input.
+     */
+    public m1 readMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        int oldLimit = input.pushLimit(input.readInt32());
+        m1 message = a(input, extensionRegistry);
+        input.popLimit(oldLimit);
+        return message;
+    }
+
+    m1 a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         m1 message;
         switch (kind) {
             case 21:
@@ -44,7 +54,7 @@ public final class mu1 {
             default:
                 throw new IllegalStateException("no message of kind " + kind);
         }
-        input.checkEnd();
+        input.checkLastTagWas(0);
         return message;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
 import java.io.IOException;
 
 /**
@@ -8,7 +9,7 @@ import java.io.IOException;
 public final class q33 extends OpaqueMessage {
     public static final mu1 y = new mu1(1);
 
-    q33(x10 input) throws IOException {
+    q33(CodedInputStream input) throws IOException {
         super(input);
     }
 }

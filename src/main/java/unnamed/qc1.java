@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
@@ -20,9 +21,9 @@ public abstract class qc1 extends tc1 {
     /**
      * Reads an undeclared field into the unknown fields; false at an end-group tag.
      */
-    public boolean n(x10 input, CodedOutputStream unknownFields, ExtensionRegistryLite extensionRegistry, int tag)
+    public boolean n(CodedInputStream input, CodedOutputStream unknownFields, ExtensionRegistryLite extensionRegistry, int tag)
             throws IOException {
-        return input.q(tag, unknownFields);
+        return input.skipField(tag, unknownFields);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
 import java.io.IOException;
 
 /**
@@ -8,7 +9,7 @@ import java.io.IOException;
 public final class u33 extends OpaqueMessage {
     public static final mu1 y = new mu1(2);
 
-    u33(x10 input) throws IOException {
+    u33(CodedInputStream input) throws IOException {
         super(input);
     }
 }
