@@ -9,7 +9,7 @@ import java.io.IOException;
 /**
  * Message with one repeated bytes field, number 1.
  */
-public final class BytesListMessage extends tc1 {
+public final class BytesListMessage extends BuildableMessage {
     public static final mu1 DESCRIPTOR;
     public static final BytesListMessage DEFAULT_INSTANCE;
     public byte memoizedIsInitialized;
@@ -98,7 +98,7 @@ public final class BytesListMessage extends tc1 {
     }
 
     @Override
-    public final oc1 b() {
+    public final MessageBuilder b() {
         x33 builder = new x33(3);
         // Builders also start from the shared q22.s.
         builder.u = q22.s;
@@ -106,7 +106,7 @@ public final class BytesListMessage extends tc1 {
     }
 
     @Override
-    public final oc1 c() {
+    public final MessageBuilder c() {
         x33 builder = new x33(3);
         builder.u = q22.s;
         builder.l(this);

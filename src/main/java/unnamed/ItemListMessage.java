@@ -13,7 +13,7 @@ import java.util.List;
  * Message with an optional int field 1 and repeated fields 2, 3, 31 and 32. Parsing, sizing and
  * writing must agree on these numbers.
  */
-public final class ItemListMessage extends qc1 {
+public final class ItemListMessage extends ExtendableMessage {
     public static final mu1 DESCRIPTOR;
     public static final ItemListMessage DEFAULT_INSTANCE;
     /**
@@ -178,10 +178,10 @@ public final class ItemListMessage extends qc1 {
             i2 = 0 + CodedOutputStream.computeInt32Size(1, this.sequence);
         }
         for (int i4 = 0; i4 < this.items.size(); i4++) {
-            i2 += m1.computeMessageSize(2, (m1) this.items.get(i4));
+            i2 += WireMessage.computeMessageSize(2, (WireMessage) this.items.get(i4));
         }
         for (int i5 = 0; i5 < this.groups.size(); i5++) {
-            i2 += m1.computeMessageSize(3, (m1) this.groups.get(i5));
+            i2 += WireMessage.computeMessageSize(3, (WireMessage) this.groups.get(i5));
         }
         int i6 = 0;
         for (int i7 = 0; i7 < this.codes.size(); i7++) {
@@ -191,7 +191,7 @@ public final class ItemListMessage extends qc1 {
         // two-byte varint.
         int size = i2 + i6 + (this.codes.size() * 2);
         for (int i8 = 0; i8 < this.entries.size(); i8++) {
-            size += m1.computeMessageSize(32, (m1) this.entries.get(i8));
+            size += WireMessage.computeMessageSize(32, (WireMessage) this.entries.get(i8));
         }
         int j = size + j();
         int size2 = j + this.unknownFields.size();
@@ -200,12 +200,12 @@ public final class ItemListMessage extends qc1 {
     }
 
     @Override
-    public final oc1 b() {
+    public final MessageBuilder b() {
         return v33.h();
     }
 
     @Override
-    public final oc1 c() {
+    public final MessageBuilder c() {
         v33 h = v33.h();
         h.i(this);
         return h;
@@ -249,7 +249,7 @@ public final class ItemListMessage extends qc1 {
     }
 
     @Override
-    public final m1 e() {
+    public final WireMessage e() {
         return DEFAULT_INSTANCE;
     }
 
@@ -257,23 +257,23 @@ public final class ItemListMessage extends qc1 {
     public final void f(CodedOutputStream output) throws IOException {
         // Fills memoizedSize before anything is written.
         a();
-        ue0 extensionWriter = new ue0(this);
+        ExtensionWriter extensionWriter = new ExtensionWriter(this);
         // Fields are written in ascending field-number order. The parser accepts them in any
         // order.
         if ((this.bitField0 & 1) == 1) {
             output.writeInt32(1, this.sequence);
         }
         for (int i = 0; i < this.items.size(); i++) {
-            m1.writeMessage(output, 2, (m1) this.items.get(i));
+            WireMessage.writeMessage(output, 2, (WireMessage) this.items.get(i));
         }
         for (int i2 = 0; i2 < this.groups.size(); i2++) {
-            m1.writeMessage(output, 3, (m1) this.groups.get(i2));
+            WireMessage.writeMessage(output, 3, (WireMessage) this.groups.get(i2));
         }
         for (int i3 = 0; i3 < this.codes.size(); i3++) {
             output.writeInt32(31, ((Integer) this.codes.get(i3)).intValue());
         }
         for (int i4 = 0; i4 < this.entries.size(); i4++) {
-            m1.writeMessage(output, 32, (m1) this.entries.get(i4));
+            WireMessage.writeMessage(output, 32, (WireMessage) this.entries.get(i4));
         }
         // Extensions are written after field 32 and before the unknown fields.
         extensionWriter.J(19000, output);

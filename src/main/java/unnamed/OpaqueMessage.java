@@ -8,7 +8,7 @@ import java.io.IOException;
 /**
  * A message whose fields nothing reads: it keeps them as read and writes them back unchanged.
  */
-public abstract class OpaqueMessage implements m1 {
+public abstract class OpaqueMessage implements WireMessage {
     public final ByteString unknownFields;
 
     OpaqueMessage(CodedInputStream input) throws IOException {

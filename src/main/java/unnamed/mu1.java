@@ -19,22 +19,22 @@ public final class mu1 {
      * Parses a whole message from bytes. Input that ends inside a field of a list message fails
      * with zp1 carrying the partial message.
      */
-    public m1 parseFrom(byte[] bytes) throws IOException {
+    public WireMessage parseFrom(byte[] bytes) throws IOException {
         return a(CodedInputStream.newInstance(bytes), ExtensionRegistryLite.getEmptyRegistry());
     }
 
     /**
      * Reads a length-delimited nested message from input.
      */
-    public m1 readMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public WireMessage readMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         int oldLimit = input.pushLimit(input.readInt32());
-        m1 message = a(input, extensionRegistry);
+        WireMessage message = a(input, extensionRegistry);
         input.popLimit(oldLimit);
         return message;
     }
 
-    m1 a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        m1 message;
+    WireMessage a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        WireMessage message;
         switch (kind) {
             case 21:
                 message = new BytesListMessage(input);

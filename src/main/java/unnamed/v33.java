@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Builder of ItemListMessage, holding its fields; r the unknown fields.
  */
-public final class v33 implements oc1 {
+public final class v33 implements MessageBuilder {
     public int bitField0;
     public int sequence = 6;
     public List items = Collections.EMPTY_LIST;

@@ -5,7 +5,7 @@ import com.google.protobuf.ByteString;
 /**
  * Builder of BytesListMessage: u the items, r the unknown fields.
  */
-public final class x33 implements oc1 {
+public final class x33 implements MessageBuilder {
     public r22 u = q22.s;
     public ByteString r = ByteString.EMPTY;
 

@@ -9,7 +9,7 @@ import java.util.Arrays;
 import org.junit.Test;
 
 public class BytesListMessageTest {
-    static byte[] write(m1 m) throws Exception {
+    static byte[] write(WireMessage m) throws Exception {
         ByteString.Output out = ByteString.newOutput();
         CodedOutputStream w = CodedOutputStream.newInstance(out, 1);
         m.f(w);

@@ -7,7 +7,7 @@ import java.io.IOException;
 /**
  * A message: its serialized size, writing, and whether it is initialized.
  */
-public interface m1 {
+public interface WireMessage {
     int a();
 
     void f(CodedOutputStream output) throws IOException;
@@ -17,7 +17,7 @@ public interface m1 {
     /**
      * Size of a nested message field: tag, length and message.
      */
-    static int computeMessageSize(int field, m1 message) {
+    static int computeMessageSize(int field, WireMessage message) {
         int size = message.a();
         return CodedOutputStream.computeTagSize(field) + CodedOutputStream.computeUInt32SizeNoTag(size) + size;
     }
@@ -25,7 +25,7 @@ public interface m1 {
     /**
      * Writes a nested message field: tag, length and message.
      */
-    static void writeMessage(CodedOutputStream output, int field, m1 message) throws IOException {
+    static void writeMessage(CodedOutputStream output, int field, WireMessage message) throws IOException {
         output.writeTag(field, WireFormat.WIRETYPE_LENGTH_DELIMITED);
         output.writeUInt32NoTag(message.a());
         message.f(output);

@@ -9,14 +9,14 @@ import java.io.IOException;
  * Base of messages that take extensions. The empty ExtensionRegistryLite registers none, so a
  * message holds no extension: extension fields stay unknown fields.
  */
-public abstract class qc1 extends tc1 {
-    public qc1() {
+public abstract class ExtendableMessage extends BuildableMessage {
+    public ExtendableMessage() {
     }
 
-    public qc1(v33 builder) {
+    public ExtendableMessage(v33 builder) {
     }
 
-    public abstract m1 e();
+    public abstract WireMessage e();
 
     /**
      * Reads an undeclared field into the unknown fields; false at an end-group tag.

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A message builder.
  */
-public interface oc1 {
+public interface MessageBuilder {
 }
