@@ -10,7 +10,7 @@ import java.io.IOException;
  * Message with one repeated bytes field, number 1.
  */
 public final class BytesListMessage extends BuildableMessage {
-    public static final mu1 DESCRIPTOR;
+    public static final MessageParser DESCRIPTOR;
     public static final BytesListMessage DEFAULT_INSTANCE;
     public byte memoizedIsInitialized;
     public int memoizedSize;
@@ -50,12 +50,12 @@ public final class BytesListMessage extends BuildableMessage {
                         done = true;
                     }
                 }
-            } catch (zp1 e) {
+            } catch (MessageParseException e) {
                 // The partly parsed message travels with the exception.
                 e.r = this;
                 throw e;
             } catch (IOException e) {
-                zp1 wrapped = new zp1(e.getMessage());
+                MessageParseException wrapped = new MessageParseException(e.getMessage());
                 wrapped.r = this;
                 throw wrapped;
             } finally {
@@ -138,7 +138,7 @@ public final class BytesListMessage extends BuildableMessage {
     }
 
     static {
-        mu1 parser = new mu1(21);
+        MessageParser parser = new MessageParser(21);
         DESCRIPTOR = parser;
         BytesListMessage bytesListMessage = new BytesListMessage();
         DEFAULT_INSTANCE = bytesListMessage;

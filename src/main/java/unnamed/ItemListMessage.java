@@ -14,7 +14,7 @@ import java.util.List;
  * writing must agree on these numbers.
  */
 public final class ItemListMessage extends ExtendableMessage {
-    public static final mu1 DESCRIPTOR;
+    public static final MessageParser DESCRIPTOR;
     public static final ItemListMessage DEFAULT_INSTANCE;
     /**
      * -1 means not yet checked, 0 means false and 1 means true. The value is cached by d().
@@ -126,14 +126,14 @@ public final class ItemListMessage extends ExtendableMessage {
                             break;
                     }
                 }
-            } catch (zp1 e) {
+            } catch (MessageParseException e) {
                 // The partly parsed message travels with the exception.
                 e.r = this;
                 throw e;
             } catch (IOException e) {
-                // Other I/O errors are rewrapped as zp1 with the same message, and the partial
+                // Other I/O errors are rewrapped as MessageParseException with the same message, and the partial
                 // message is attached.
-                zp1 wrapped = new zp1(e.getMessage());
+                MessageParseException wrapped = new MessageParseException(e.getMessage());
                 wrapped.r = this;
                 throw wrapped;
             } finally {
@@ -281,7 +281,7 @@ public final class ItemListMessage extends ExtendableMessage {
     }
 
     static {
-        mu1 parser = new mu1(10);
+        MessageParser parser = new MessageParser(10);
         DESCRIPTOR = parser;
         // The shared default has the same values a parse of empty input produces: sequence 6 and
         // empty lists.

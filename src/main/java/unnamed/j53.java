@@ -7,7 +7,7 @@ import java.io.IOException;
  * Nested message of ItemListMessage field 2.
  */
 public final class j53 extends OpaqueMessage {
-    public static final mu1 F = new mu1(0);
+    public static final MessageParser F = new MessageParser(0);
 
     j53(CodedInputStream input) throws IOException {
         super(input);

@@ -7,7 +7,7 @@ import java.io.IOException;
  * Nested message of ItemListMessage field 3.
  */
 public final class q33 extends OpaqueMessage {
-    public static final mu1 y = new mu1(1);
+    public static final MessageParser y = new MessageParser(1);
 
     q33(CodedInputStream input) throws IOException {
         super(input);

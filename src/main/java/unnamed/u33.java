@@ -7,7 +7,7 @@ import java.io.IOException;
  * Nested message of ItemListMessage field 32.
  */
 public final class u33 extends OpaqueMessage {
-    public static final mu1 y = new mu1(2);
+    public static final MessageParser y = new MessageParser(2);
 
     u33(CodedInputStream input) throws IOException {
         super(input);

@@ -52,7 +52,7 @@ public class BytesListMessageTest {
         try {
             BytesListMessage.DESCRIPTOR.parseFrom(Arrays.copyOf(input(), 10));
             fail();
-        } catch (zp1 e) {
+        } catch (MessageParseException e) {
             assertEquals(1, ((BytesListMessage) e.r).items.size());
         }
     }

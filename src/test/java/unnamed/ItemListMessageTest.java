@@ -75,7 +75,7 @@ public class ItemListMessageTest {
         try {
             parse(Arrays.copyOf(input(false), 11));
             fail();
-        } catch (zp1 e) {
+        } catch (MessageParseException e) {
             ItemListMessage m = (ItemListMessage) e.r;
             assertEquals(42, m.sequence);
             assertEquals(2, m.items.size());

@@ -5,10 +5,10 @@ import java.io.IOException;
 /**
  * Parse failure; r holds the partly parsed message.
  */
-public final class zp1 extends IOException {
+public final class MessageParseException extends IOException {
     public WireMessage r;
 
-    public zp1(String message) {
+    public MessageParseException(String message) {
         super(message);
     }
 }

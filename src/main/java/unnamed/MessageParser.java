@@ -8,16 +8,16 @@ import java.io.IOException;
  * Parser of the message its kind names: 21 BytesListMessage, 10 ItemListMessage, 0 j53, 1 q33,
  * 2 u33.
  */
-public final class mu1 {
+public final class MessageParser {
     private final int kind;
 
-    public mu1(int kind) {
+    public MessageParser(int kind) {
         this.kind = kind;
     }
 
     /**
      * Parses a whole message from bytes. Input that ends inside a field of a list message fails
-     * with zp1 carrying the partial message.
+     * with MessageParseException carrying the partial message.
      */
     public WireMessage parseFrom(byte[] bytes) throws IOException {
         return a(CodedInputStream.newInstance(bytes), ExtensionRegistryLite.getEmptyRegistry());
