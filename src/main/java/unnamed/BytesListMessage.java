@@ -15,7 +15,7 @@ public final class BytesListMessage extends BuildableMessage {
     public byte memoizedIsInitialized;
     public int memoizedSize;
     public final ByteString unknownFields;
-    public r22 items;
+    public BytesList items;
 
     // Throws a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException rethrow$(Throwable undeclaredThrowable) throws T {
@@ -26,9 +26,9 @@ public final class BytesListMessage extends BuildableMessage {
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSize = -1;
         try {
-            // Starts on the shared q22.s and gets its own list only when the first item arrives,
-            // so q22.s is never written to.
-            this.items = q22.s;
+            // Starts on the shared BytesArrayList.s and gets its own list only when the first item arrives,
+            // so BytesArrayList.s is never written to.
+            this.items = BytesArrayList.s;
             ByteString.Output output = ByteString.newOutput();
             CodedOutputStream unknownFieldsOutput = CodedOutputStream.newInstance(output, 1);
             // Set once the items field holds its own mutable list.
@@ -42,7 +42,7 @@ public final class BytesListMessage extends BuildableMessage {
                     } else if (tag == 10) {
                         ByteString value = input.readBytes();
                         if (!mutable) {
-                            this.items = new q22();
+                            this.items = new BytesArrayList();
                             mutable = true;
                         }
                         this.items.i(value);
@@ -100,15 +100,15 @@ public final class BytesListMessage extends BuildableMessage {
     @Override
     public final MessageBuilder b() {
         x33 builder = new x33(3);
-        // Builders also start from the shared q22.s.
-        builder.u = q22.s;
+        // Builders also start from the shared BytesArrayList.s.
+        builder.u = BytesArrayList.s;
         return builder;
     }
 
     @Override
     public final MessageBuilder c() {
         x33 builder = new x33(3);
-        builder.u = q22.s;
+        builder.u = BytesArrayList.s;
         builder.l(this);
         return builder;
     }
@@ -142,7 +142,7 @@ public final class BytesListMessage extends BuildableMessage {
         DESCRIPTOR = parser;
         BytesListMessage bytesListMessage = new BytesListMessage();
         DEFAULT_INSTANCE = bytesListMessage;
-        bytesListMessage.items = q22.s;
+        bytesListMessage.items = BytesArrayList.s;
     }
 
     public BytesListMessage() {

@@ -6,7 +6,7 @@ import com.google.protobuf.ByteString;
  * Builder of BytesListMessage: u the items, r the unknown fields.
  */
 public final class x33 implements MessageBuilder {
-    public r22 u = q22.s;
+    public BytesList u = BytesArrayList.s;
     public ByteString r = ByteString.EMPTY;
 
     /**
@@ -19,7 +19,7 @@ public final class x33 implements MessageBuilder {
      * Merges message's fields in: items appended, unknown fields concatenated.
      */
     public void l(BytesListMessage message) {
-        q22 items = new q22();
+        BytesArrayList items = new BytesArrayList();
         for (int k = 0; k < u.size(); k++) {
             items.i(u.e(k));
         }

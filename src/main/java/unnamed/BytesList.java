@@ -5,13 +5,13 @@ import com.google.protobuf.ByteString;
 /**
  * List of bytes values of a repeated bytes field.
  */
-public interface r22 {
+public interface BytesList {
     void i(ByteString value);
 
     /**
      * A read-only list with the same values.
      */
-    r22 h();
+    BytesList h();
 
     int size();
 

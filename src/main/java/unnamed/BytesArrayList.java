@@ -6,17 +6,17 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * An r22; s is the shared empty one, which cannot be written to.
+ * A BytesList; s is the shared empty one, which cannot be written to.
  */
-public final class q22 implements r22 {
-    public static final q22 s = new q22(Collections.emptyList());
+public final class BytesArrayList implements BytesList {
+    public static final BytesArrayList s = new BytesArrayList(Collections.emptyList());
     private final List<ByteString> values;
 
-    public q22() {
+    public BytesArrayList() {
         this(new ArrayList<>());
     }
 
-    private q22(List<ByteString> values) {
+    private BytesArrayList(List<ByteString> values) {
         this.values = values;
     }
 
@@ -24,8 +24,8 @@ public final class q22 implements r22 {
         values.add(value);
     }
 
-    public r22 h() {
-        return new q22(Collections.unmodifiableList(values));
+    public BytesList h() {
+        return new BytesArrayList(Collections.unmodifiableList(values));
     }
 
     public int size() {
