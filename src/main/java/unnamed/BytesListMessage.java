@@ -99,7 +99,7 @@ public final class BytesListMessage extends BuildableMessage {
 
     @Override
     public final MessageBuilder b() {
-        x33 builder = new x33(3);
+        BytesListMessageBuilder builder = new BytesListMessageBuilder(3);
         // Builders also start from the shared BytesArrayList.s.
         builder.u = BytesArrayList.s;
         return builder;
@@ -107,7 +107,7 @@ public final class BytesListMessage extends BuildableMessage {
 
     @Override
     public final MessageBuilder c() {
-        x33 builder = new x33(3);
+        BytesListMessageBuilder builder = new BytesListMessageBuilder(3);
         builder.u = BytesArrayList.s;
         builder.l(this);
         return builder;
@@ -151,7 +151,7 @@ public final class BytesListMessage extends BuildableMessage {
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public BytesListMessage(x33 builder) {
+    public BytesListMessage(BytesListMessageBuilder builder) {
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSize = -1;
         this.unknownFields = builder.r;

@@ -13,7 +13,7 @@ public abstract class ExtendableMessage extends BuildableMessage {
     public ExtendableMessage() {
     }
 
-    public ExtendableMessage(v33 builder) {
+    public ExtendableMessage(ItemListMessageBuilder builder) {
     }
 
     public abstract WireMessage e();

@@ -77,14 +77,14 @@ public final class ItemListMessage extends ExtendableMessage {
                                 this.items = new ArrayList();
                                 mutableBits |= 2;
                             }
-                            this.items.add(j53.F.readMessage(input, extensionRegistry));
+                            this.items.add(ItemMessage.F.readMessage(input, extensionRegistry));
                             break;
                         case 26:
                             if ((mutableBits & 0x10) != 16) {
                                 this.groups = new ArrayList();
                                 mutableBits |= 0x10;
                             }
-                            this.groups.add(q33.y.readMessage(input, extensionRegistry));
+                            this.groups.add(GroupMessage.y.readMessage(input, extensionRegistry));
                             break;
                         // 248 is field 31 as a single varint (31*8+0).
                         case 248:
@@ -115,7 +115,7 @@ public final class ItemListMessage extends ExtendableMessage {
                                 this.entries = new ArrayList();
                                 mutableBits |= 8;
                             }
-                            this.entries.add(u33.y.readMessage(input, extensionRegistry));
+                            this.entries.add(EntryMessage.y.readMessage(input, extensionRegistry));
                             break;
                         default:
                             // Unrecognized tags are handed to n, and a false return ends the
@@ -201,12 +201,12 @@ public final class ItemListMessage extends ExtendableMessage {
 
     @Override
     public final MessageBuilder b() {
-        return v33.h();
+        return ItemListMessageBuilder.h();
     }
 
     @Override
     public final MessageBuilder c() {
-        v33 h = v33.h();
+        ItemListMessageBuilder h = ItemListMessageBuilder.h();
         h.i(this);
         return h;
     }
@@ -223,19 +223,19 @@ public final class ItemListMessage extends ExtendableMessage {
         // Only the message-typed lists are checked, since codes hold plain integers. Both outcomes
         // are cached.
         for (int i = 0; i < this.items.size(); i++) {
-            if (!((j53) this.items.get(i)).d()) {
+            if (!((ItemMessage) this.items.get(i)).d()) {
                 this.memoizedIsInitialized = (byte) 0;
                 return false;
             }
         }
         for (int i2 = 0; i2 < this.entries.size(); i2++) {
-            if (!((u33) this.entries.get(i2)).d()) {
+            if (!((EntryMessage) this.entries.get(i2)).d()) {
                 this.memoizedIsInitialized = (byte) 0;
                 return false;
             }
         }
         for (int i3 = 0; i3 < this.groups.size(); i3++) {
-            if (!((q33) this.groups.get(i3)).d()) {
+            if (!((GroupMessage) this.groups.get(i3)).d()) {
                 this.memoizedIsInitialized = (byte) 0;
                 return false;
             }
@@ -301,7 +301,7 @@ public final class ItemListMessage extends ExtendableMessage {
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public ItemListMessage(v33 builder) {
+    public ItemListMessage(ItemListMessageBuilder builder) {
         super(builder);
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSize = -1;

@@ -5,8 +5,8 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
 /**
- * Parser of the message its kind names: 21 BytesListMessage, 10 ItemListMessage, 0 j53, 1 q33,
- * 2 u33.
+ * Parser of the message its kind names: 21 BytesListMessage, 10 ItemListMessage, 0 ItemMessage,
+ * 1 GroupMessage, 2 EntryMessage.
  */
 public final class MessageParser {
     private final int kind;
@@ -43,13 +43,13 @@ public final class MessageParser {
                 message = new ItemListMessage(input, extensionRegistry);
                 break;
             case 0:
-                message = new j53(input);
+                message = new ItemMessage(input);
                 break;
             case 1:
-                message = new q33(input);
+                message = new GroupMessage(input);
                 break;
             case 2:
-                message = new u33(input);
+                message = new EntryMessage(input);
                 break;
             default:
                 throw new IllegalStateException("no message of kind " + kind);

@@ -43,8 +43,8 @@ public class BytesListMessageTest {
     public void buildersMakeTheMessageAgain() throws Exception {
         byte[] in = input();
         BytesListMessage m = (BytesListMessage) BytesListMessage.DESCRIPTOR.parseFrom(in);
-        assertArrayEquals(in, write(((x33) m.c()).build()));
-        assertEquals(0, write(((x33) m.b()).build()).length);
+        assertArrayEquals(in, write(((BytesListMessageBuilder) m.c()).build()));
+        assertEquals(0, write(((BytesListMessageBuilder) m.b()).build()).length);
     }
 
     @Test

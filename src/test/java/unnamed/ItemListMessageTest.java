@@ -60,9 +60,9 @@ public class ItemListMessageTest {
     public void buildersMakeTheMessageAgain() throws Exception {
         byte[] plain = input(false);
         ItemListMessage m = parse(plain);
-        v33 b = (v33) m.c();
+        ItemListMessageBuilder b = (ItemListMessageBuilder) m.c();
         assertArrayEquals(plain, BytesListMessageTest.write(b.build()));
-        ItemListMessage empty = ((v33) m.b()).build();
+        ItemListMessage empty = ((ItemListMessageBuilder) m.b()).build();
         assertEquals(6, empty.sequence);
         assertEquals(0, BytesListMessageTest.write(empty).length);
         b.i(parse(new byte[] {(byte) 248, 1, 5}));

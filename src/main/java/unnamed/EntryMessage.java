@@ -6,10 +6,10 @@ import java.io.IOException;
 /**
  * Nested message of ItemListMessage field 32.
  */
-public final class u33 extends OpaqueMessage {
+public final class EntryMessage extends OpaqueMessage {
     public static final MessageParser y = new MessageParser(2);
 
-    u33(CodedInputStream input) throws IOException {
+    EntryMessage(CodedInputStream input) throws IOException {
         super(input);
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Builder of ItemListMessage, holding its fields; r the unknown fields.
  */
-public final class v33 implements MessageBuilder {
+public final class ItemListMessageBuilder implements MessageBuilder {
     public int bitField0;
     public int sequence = 6;
     public List items = Collections.EMPTY_LIST;
@@ -17,8 +17,8 @@ public final class v33 implements MessageBuilder {
     public List groups = Collections.EMPTY_LIST;
     public ByteString r = ByteString.EMPTY;
 
-    public static v33 h() {
-        return new v33();
+    public static ItemListMessageBuilder h() {
+        return new ItemListMessageBuilder();
     }
 
     /**

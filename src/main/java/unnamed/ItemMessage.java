@@ -6,10 +6,10 @@ import java.io.IOException;
 /**
  * Nested message of ItemListMessage field 2.
  */
-public final class j53 extends OpaqueMessage {
+public final class ItemMessage extends OpaqueMessage {
     public static final MessageParser F = new MessageParser(0);
 
-    j53(CodedInputStream input) throws IOException {
+    ItemMessage(CodedInputStream input) throws IOException {
         super(input);
     }
 }

@@ -5,14 +5,14 @@ import com.google.protobuf.ByteString;
 /**
  * Builder of BytesListMessage: u the items, r the unknown fields.
  */
-public final class x33 implements MessageBuilder {
+public final class BytesListMessageBuilder implements MessageBuilder {
     public BytesList u = BytesArrayList.s;
     public ByteString r = ByteString.EMPTY;
 
     /**
      * @param kind the builder's kind code (3: BytesListMessage)
      */
-    public x33(int kind) {
+    public BytesListMessageBuilder(int kind) {
     }
 
     /**
