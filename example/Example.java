@@ -16,7 +16,7 @@ public class Example {
         ItemListMessage message = (ItemListMessage) ItemListMessage.DESCRIPTOR.parseFrom(bytes);
         ByteString.Output sink = ByteString.newOutput();
         CodedOutputStream output = CodedOutputStream.newInstance(sink, 64);
-        message.f(output);
+        message.writeTo(output);
         output.flush();
         System.out.println("message: sequence " + message.sequence + ", codes " + message.codes
                 + ", written back: " + java.util.HexFormat.of().formatHex(sink.toByteString().toByteArray()));

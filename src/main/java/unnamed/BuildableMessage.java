@@ -4,7 +4,7 @@ package unnamed;
  * Base of the messages that have builders.
  */
 public abstract class BuildableMessage implements WireMessage {
-    public abstract MessageBuilder b();
+    public abstract MessageBuilder newBuilderForType();
 
-    public abstract MessageBuilder c();
+    public abstract MessageBuilder toBuilder();
 }

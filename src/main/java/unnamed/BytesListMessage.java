@@ -78,7 +78,7 @@ public final class BytesListMessage extends BuildableMessage {
     }
 
     @Override
-    public final int a() {
+    public final int getSerializedSize() {
         int i = this.memoizedSize;
         if (i != -1) {
             return i;
@@ -98,7 +98,7 @@ public final class BytesListMessage extends BuildableMessage {
     }
 
     @Override
-    public final MessageBuilder b() {
+    public final MessageBuilder newBuilderForType() {
         BytesListMessageBuilder builder = new BytesListMessageBuilder(3);
         // Builders also start from the shared BytesArrayList.s.
         builder.u = BytesArrayList.s;
@@ -106,7 +106,7 @@ public final class BytesListMessage extends BuildableMessage {
     }
 
     @Override
-    public final MessageBuilder c() {
+    public final MessageBuilder toBuilder() {
         BytesListMessageBuilder builder = new BytesListMessageBuilder(3);
         builder.u = BytesArrayList.s;
         builder.l(this);
@@ -114,7 +114,7 @@ public final class BytesListMessage extends BuildableMessage {
     }
 
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         byte b = this.memoizedIsInitialized;
         if (b == 1) {
             return true;
@@ -125,11 +125,11 @@ public final class BytesListMessage extends BuildableMessage {
     }
 
     @Override
-    public final void f(CodedOutputStream output) throws IOException {
-        a();
+    public final void writeTo(CodedOutputStream output) throws IOException {
+        getSerializedSize();
         for (int i = 0; i < this.items.size(); i++) {
             ByteString e = this.items.e(i);
-            // Tag, then length, then bytes, mirroring what a() counts.
+            // Tag, then length, then bytes, mirroring what getSerializedSize() counts.
             output.writeTag(1, WireFormat.WIRETYPE_LENGTH_DELIMITED);
             output.writeUInt32NoTag(e.size());
             output.writeRawBytes(e);

@@ -16,7 +16,7 @@ public abstract class ExtendableMessage extends BuildableMessage {
     public ExtendableMessage(ItemListMessageBuilder builder) {
     }
 
-    public abstract WireMessage e();
+    public abstract WireMessage getDefaultInstanceForType();
 
     /**
      * Reads an undeclared field into the unknown fields; false at an end-group tag.

@@ -17,11 +17,11 @@ public final class ItemListMessage extends ExtendableMessage {
     public static final MessageParser DESCRIPTOR;
     public static final ItemListMessage DEFAULT_INSTANCE;
     /**
-     * -1 means not yet checked, 0 means false and 1 means true. The value is cached by d().
+     * -1 means not yet checked, 0 means false and 1 means true. The value is cached by isInitialized().
      */
     public byte memoizedIsInitialized;
     /**
-     * Stays -1 until a() first computes the size.
+     * Stays -1 until getSerializedSize() first computes the size.
      */
     public int memoizedSize;
     public final ByteString unknownFields;
@@ -166,7 +166,7 @@ public final class ItemListMessage extends ExtendableMessage {
     }
 
     @Override
-    public final int a() {
+    public final int getSerializedSize() {
         int i = this.memoizedSize;
         if (i != -1) {
             return i;
@@ -174,7 +174,7 @@ public final class ItemListMessage extends ExtendableMessage {
         int i2 = 0;
         int i3 = this.bitField0;
         if ((i3 & 1) == 1) {
-            // Field 1 is counted only when its bit is set, matching f().
+            // Field 1 is counted only when its bit is set, matching writeTo().
             i2 = 0 + CodedOutputStream.computeInt32Size(1, this.sequence);
         }
         for (int i4 = 0; i4 < this.items.size(); i4++) {
@@ -200,19 +200,19 @@ public final class ItemListMessage extends ExtendableMessage {
     }
 
     @Override
-    public final MessageBuilder b() {
+    public final MessageBuilder newBuilderForType() {
         return ItemListMessageBuilder.h();
     }
 
     @Override
-    public final MessageBuilder c() {
+    public final MessageBuilder toBuilder() {
         ItemListMessageBuilder h = ItemListMessageBuilder.h();
         h.i(this);
         return h;
     }
 
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
         byte b = this.memoizedIsInitialized;
         if (b == 1) {
             return true;
@@ -223,19 +223,19 @@ public final class ItemListMessage extends ExtendableMessage {
         // Only the message-typed lists are checked, since codes hold plain integers. Both outcomes
         // are cached.
         for (int i = 0; i < this.items.size(); i++) {
-            if (!((ItemMessage) this.items.get(i)).d()) {
+            if (!((ItemMessage) this.items.get(i)).isInitialized()) {
                 this.memoizedIsInitialized = (byte) 0;
                 return false;
             }
         }
         for (int i2 = 0; i2 < this.entries.size(); i2++) {
-            if (!((EntryMessage) this.entries.get(i2)).d()) {
+            if (!((EntryMessage) this.entries.get(i2)).isInitialized()) {
                 this.memoizedIsInitialized = (byte) 0;
                 return false;
             }
         }
         for (int i3 = 0; i3 < this.groups.size(); i3++) {
-            if (!((GroupMessage) this.groups.get(i3)).d()) {
+            if (!((GroupMessage) this.groups.get(i3)).isInitialized()) {
                 this.memoizedIsInitialized = (byte) 0;
                 return false;
             }
@@ -249,14 +249,14 @@ public final class ItemListMessage extends ExtendableMessage {
     }
 
     @Override
-    public final WireMessage e() {
+    public final WireMessage getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
     @Override
-    public final void f(CodedOutputStream output) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         // Fills memoizedSize before anything is written.
-        a();
+        getSerializedSize();
         ExtensionWriter extensionWriter = new ExtensionWriter(this);
         // Fields are written in ascending field-number order. The parser accepts them in any
         // order.

@@ -22,17 +22,17 @@ public abstract class OpaqueMessage implements WireMessage {
     }
 
     @Override
-    public int a() {
+    public int getSerializedSize() {
         return unknownFields.size();
     }
 
     @Override
-    public void f(CodedOutputStream output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         output.writeRawBytes(unknownFields);
     }
 
     @Override
-    public boolean d() {
+    public boolean isInitialized() {
         return true;
     }
 }

@@ -8,17 +8,17 @@ import java.io.IOException;
  * A message: its serialized size, writing, and whether it is initialized.
  */
 public interface WireMessage {
-    int a();
+    int getSerializedSize();
 
-    void f(CodedOutputStream output) throws IOException;
+    void writeTo(CodedOutputStream output) throws IOException;
 
-    boolean d();
+    boolean isInitialized();
 
     /**
      * Size of a nested message field: tag, length and message.
      */
     static int computeMessageSize(int field, WireMessage message) {
-        int size = message.a();
+        int size = message.getSerializedSize();
         return CodedOutputStream.computeTagSize(field) + CodedOutputStream.computeUInt32SizeNoTag(size) + size;
     }
 
@@ -27,7 +27,7 @@ public interface WireMessage {
      */
     static void writeMessage(CodedOutputStream output, int field, WireMessage message) throws IOException {
         output.writeTag(field, WireFormat.WIRETYPE_LENGTH_DELIMITED);
-        output.writeUInt32NoTag(message.a());
-        message.f(output);
+        output.writeUInt32NoTag(message.getSerializedSize());
+        message.writeTo(output);
     }
 }

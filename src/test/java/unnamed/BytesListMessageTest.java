@@ -12,7 +12,7 @@ public class BytesListMessageTest {
     static byte[] write(WireMessage m) throws Exception {
         ByteString.Output out = ByteString.newOutput();
         CodedOutputStream w = CodedOutputStream.newInstance(out, 1);
-        m.f(w);
+        m.writeTo(w);
         w.flush();
         return out.toByteString().toByteArray();
     }
@@ -35,7 +35,7 @@ public class BytesListMessageTest {
         assertEquals(3, m.items.size());
         assertEquals(ByteString.copyFromUtf8("a"), m.items.e(0));
         assertEquals(200, m.items.e(1).size());
-        assertEquals(in.length, m.a());
+        assertEquals(in.length, m.getSerializedSize());
         assertArrayEquals(in, write(m));
     }
 
@@ -43,8 +43,8 @@ public class BytesListMessageTest {
     public void buildersMakeTheMessageAgain() throws Exception {
         byte[] in = input();
         BytesListMessage m = (BytesListMessage) BytesListMessage.DESCRIPTOR.parseFrom(in);
-        assertArrayEquals(in, write(((BytesListMessageBuilder) m.c()).build()));
-        assertEquals(0, write(((BytesListMessageBuilder) m.b()).build()).length);
+        assertArrayEquals(in, write(((BytesListMessageBuilder) m.toBuilder()).build()));
+        assertEquals(0, write(((BytesListMessageBuilder) m.newBuilderForType()).build()).length);
     }
 
     @Test

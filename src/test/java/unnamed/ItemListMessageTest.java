@@ -42,9 +42,9 @@ public class ItemListMessageTest {
         assertEquals(42, m.sequence);
         assertEquals(Arrays.asList(7, -1, 300, 9), m.codes);
         assertEquals(2, m.items.size());
-        assertTrue(m.d());
+        assertTrue(m.isInitialized());
         byte[] plain = input(false);
-        assertEquals(plain.length, m.a());
+        assertEquals(plain.length, m.getSerializedSize());
         assertArrayEquals(plain, BytesListMessageTest.write(m));
         assertArrayEquals(plain, BytesListMessageTest.write(parse(plain)));
     }
@@ -60,9 +60,9 @@ public class ItemListMessageTest {
     public void buildersMakeTheMessageAgain() throws Exception {
         byte[] plain = input(false);
         ItemListMessage m = parse(plain);
-        ItemListMessageBuilder b = (ItemListMessageBuilder) m.c();
+        ItemListMessageBuilder b = (ItemListMessageBuilder) m.toBuilder();
         assertArrayEquals(plain, BytesListMessageTest.write(b.build()));
-        ItemListMessage empty = ((ItemListMessageBuilder) m.b()).build();
+        ItemListMessage empty = ((ItemListMessageBuilder) m.newBuilderForType()).build();
         assertEquals(6, empty.sequence);
         assertEquals(0, BytesListMessageTest.write(empty).length);
         b.i(parse(new byte[] {(byte) 248, 1, 5}));
