@@ -52,11 +52,11 @@ public final class BytesListMessage extends BuildableMessage {
                 }
             } catch (MessageParseException e) {
                 // The partly parsed message travels with the exception.
-                e.r = this;
+                e.unfinishedMessage = this;
                 throw e;
             } catch (IOException e) {
                 MessageParseException wrapped = new MessageParseException(e.getMessage());
-                wrapped.r = this;
+                wrapped.unfinishedMessage = this;
                 throw wrapped;
             } finally {
                 // Runs even when parsing fails, so the partial message in the exception gets the

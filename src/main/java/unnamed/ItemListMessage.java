@@ -77,14 +77,14 @@ public final class ItemListMessage extends ExtendableMessage {
                                 this.items = new ArrayList();
                                 mutableBits |= 2;
                             }
-                            this.items.add(ItemMessage.F.readMessage(input, extensionRegistry));
+                            this.items.add(ItemMessage.PARSER.readMessage(input, extensionRegistry));
                             break;
                         case 26:
                             if ((mutableBits & 0x10) != 16) {
                                 this.groups = new ArrayList();
                                 mutableBits |= 0x10;
                             }
-                            this.groups.add(GroupMessage.y.readMessage(input, extensionRegistry));
+                            this.groups.add(GroupMessage.PARSER.readMessage(input, extensionRegistry));
                             break;
                         // 248 is field 31 as a single varint (31*8+0).
                         case 248:
@@ -115,7 +115,7 @@ public final class ItemListMessage extends ExtendableMessage {
                                 this.entries = new ArrayList();
                                 mutableBits |= 8;
                             }
-                            this.entries.add(EntryMessage.y.readMessage(input, extensionRegistry));
+                            this.entries.add(EntryMessage.PARSER.readMessage(input, extensionRegistry));
                             break;
                         default:
                             // Unrecognized tags are handed to n, and a false return ends the
@@ -128,13 +128,13 @@ public final class ItemListMessage extends ExtendableMessage {
                 }
             } catch (MessageParseException e) {
                 // The partly parsed message travels with the exception.
-                e.r = this;
+                e.unfinishedMessage = this;
                 throw e;
             } catch (IOException e) {
                 // Other I/O errors are rewrapped as MessageParseException with the same message, and the partial
                 // message is attached.
                 MessageParseException wrapped = new MessageParseException(e.getMessage());
-                wrapped.r = this;
+                wrapped.unfinishedMessage = this;
                 throw wrapped;
             } finally {
                 // Runs on success and on failure alike, so the partial message in an exception

@@ -7,7 +7,7 @@ import java.io.IOException;
  * Nested message of ItemListMessage field 2.
  */
 public final class ItemMessage extends OpaqueMessage {
-    public static final MessageParser F = new MessageParser(0);
+    public static final MessageParser PARSER = new MessageParser(0);
 
     ItemMessage(CodedInputStream input) throws IOException {
         super(input);

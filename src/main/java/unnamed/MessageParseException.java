@@ -3,10 +3,10 @@ package unnamed;
 import java.io.IOException;
 
 /**
- * Parse failure; r holds the partly parsed message.
+ * Parse failure; unfinishedMessage holds the partly parsed message.
  */
 public final class MessageParseException extends IOException {
-    public WireMessage r;
+    public WireMessage unfinishedMessage;
 
     public MessageParseException(String message) {
         super(message);

@@ -20,7 +20,7 @@ public final class MessageParser {
      * with MessageParseException carrying the partial message.
      */
     public WireMessage parseFrom(byte[] bytes) throws IOException {
-        return a(CodedInputStream.newInstance(bytes), ExtensionRegistryLite.getEmptyRegistry());
+        return parseFrom(CodedInputStream.newInstance(bytes), ExtensionRegistryLite.getEmptyRegistry());
     }
 
     /**
@@ -28,12 +28,12 @@ public final class MessageParser {
      */
     public WireMessage readMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         int oldLimit = input.pushLimit(input.readInt32());
-        WireMessage message = a(input, extensionRegistry);
+        WireMessage message = parseFrom(input, extensionRegistry);
         input.popLimit(oldLimit);
         return message;
     }
 
-    WireMessage a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    WireMessage parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         WireMessage message;
         switch (kind) {
             case 21:

@@ -53,7 +53,7 @@ public class BytesListMessageTest {
             BytesListMessage.DESCRIPTOR.parseFrom(Arrays.copyOf(input(), 10));
             fail();
         } catch (MessageParseException e) {
-            assertEquals(1, ((BytesListMessage) e.r).items.size());
+            assertEquals(1, ((BytesListMessage) e.unfinishedMessage).items.size());
         }
     }
 }

@@ -76,7 +76,7 @@ public class ItemListMessageTest {
             parse(Arrays.copyOf(input(false), 11));
             fail();
         } catch (MessageParseException e) {
-            ItemListMessage m = (ItemListMessage) e.r;
+            ItemListMessage m = (ItemListMessage) e.unfinishedMessage;
             assertEquals(42, m.sequence);
             assertEquals(2, m.items.size());
         }
