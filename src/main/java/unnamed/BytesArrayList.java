@@ -6,10 +6,10 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * A BytesList; s is the shared empty one, which cannot be written to.
+ * A BytesList; EMPTY is the shared empty one, which cannot be written to.
  */
 public final class BytesArrayList implements BytesList {
-    public static final BytesArrayList s = new BytesArrayList(Collections.emptyList());
+    public static final BytesArrayList EMPTY = new BytesArrayList(Collections.emptyList());
     private final List<ByteString> values;
 
     public BytesArrayList() {
@@ -20,7 +20,7 @@ public final class BytesArrayList implements BytesList {
         this.values = values;
     }
 
-    public void i(ByteString value) {
+    public void add(ByteString value) {
         values.add(value);
     }
 
@@ -32,7 +32,7 @@ public final class BytesArrayList implements BytesList {
         return values.size();
     }
 
-    public ByteString e(int index) {
+    public ByteString get(int index) {
         return values.get(index);
     }
 }

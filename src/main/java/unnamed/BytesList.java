@@ -6,7 +6,7 @@ import com.google.protobuf.ByteString;
  * List of bytes values of a repeated bytes field.
  */
 public interface BytesList {
-    void i(ByteString value);
+    void add(ByteString value);
 
     /**
      * A read-only list with the same values.
@@ -15,5 +15,5 @@ public interface BytesList {
 
     int size();
 
-    ByteString e(int index);
+    ByteString get(int index);
 }

@@ -26,9 +26,9 @@ public final class BytesListMessage extends BuildableMessage {
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSize = -1;
         try {
-            // Starts on the shared BytesArrayList.s and gets its own list only when the first item arrives,
-            // so BytesArrayList.s is never written to.
-            this.items = BytesArrayList.s;
+            // Starts on the shared BytesArrayList.EMPTY and gets its own list only when the first item arrives,
+            // so BytesArrayList.EMPTY is never written to.
+            this.items = BytesArrayList.EMPTY;
             ByteString.Output output = ByteString.newOutput();
             CodedOutputStream unknownFieldsOutput = CodedOutputStream.newInstance(output, 1);
             // Set once the items field holds its own mutable list.
@@ -45,7 +45,7 @@ public final class BytesListMessage extends BuildableMessage {
                             this.items = new BytesArrayList();
                             mutable = true;
                         }
-                        this.items.i(value);
+                        this.items.add(value);
                     } else if (!input.skipField(tag, unknownFieldsOutput)) {
                         done = true;
                     }
@@ -85,7 +85,7 @@ public final class BytesListMessage extends BuildableMessage {
         }
         int i2 = 0;
         for (int i3 = 0; i3 < this.items.size(); i3++) {
-            ByteString e = this.items.e(i3);
+            ByteString e = this.items.get(i3);
             int size = e.size();
             // Each item costs its length prefix plus its bytes. Its tag is added below.
             i2 += CodedOutputStream.computeUInt32SizeNoTag(size) + size;
@@ -100,16 +100,16 @@ public final class BytesListMessage extends BuildableMessage {
     @Override
     public final MessageBuilder newBuilderForType() {
         BytesListMessageBuilder builder = new BytesListMessageBuilder(3);
-        // Builders also start from the shared BytesArrayList.s.
-        builder.u = BytesArrayList.s;
+        // Builders also start from the shared BytesArrayList.EMPTY.
+        builder.items = BytesArrayList.EMPTY;
         return builder;
     }
 
     @Override
     public final MessageBuilder toBuilder() {
         BytesListMessageBuilder builder = new BytesListMessageBuilder(3);
-        builder.u = BytesArrayList.s;
-        builder.l(this);
+        builder.items = BytesArrayList.EMPTY;
+        builder.mergeFrom(this);
         return builder;
     }
 
@@ -128,7 +128,7 @@ public final class BytesListMessage extends BuildableMessage {
     public final void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
         for (int i = 0; i < this.items.size(); i++) {
-            ByteString e = this.items.e(i);
+            ByteString e = this.items.get(i);
             // Tag, then length, then bytes, mirroring what getSerializedSize() counts.
             output.writeTag(1, WireFormat.WIRETYPE_LENGTH_DELIMITED);
             output.writeUInt32NoTag(e.size());
@@ -142,7 +142,7 @@ public final class BytesListMessage extends BuildableMessage {
         DESCRIPTOR = parser;
         BytesListMessage bytesListMessage = new BytesListMessage();
         DEFAULT_INSTANCE = bytesListMessage;
-        bytesListMessage.items = BytesArrayList.s;
+        bytesListMessage.items = BytesArrayList.EMPTY;
     }
 
     public BytesListMessage() {

@@ -3,10 +3,10 @@ package unnamed;
 import com.google.protobuf.ByteString;
 
 /**
- * Builder of BytesListMessage: u the items, r the unknown fields.
+ * Builder of BytesListMessage, holding its items; r the unknown fields.
  */
 public final class BytesListMessageBuilder implements MessageBuilder {
-    public BytesList u = BytesArrayList.s;
+    public BytesList items = BytesArrayList.EMPTY;
     public ByteString r = ByteString.EMPTY;
 
     /**
@@ -18,15 +18,15 @@ public final class BytesListMessageBuilder implements MessageBuilder {
     /**
      * Merges message's fields in: items appended, unknown fields concatenated.
      */
-    public void l(BytesListMessage message) {
-        BytesArrayList items = new BytesArrayList();
-        for (int k = 0; k < u.size(); k++) {
-            items.i(u.e(k));
+    public void mergeFrom(BytesListMessage message) {
+        BytesArrayList merged = new BytesArrayList();
+        for (int k = 0; k < items.size(); k++) {
+            merged.add(items.get(k));
         }
         for (int k = 0; k < message.items.size(); k++) {
-            items.i(message.items.e(k));
+            merged.add(message.items.get(k));
         }
-        u = items.h();
+        items = merged.h();
         r = r.concat(message.unknownFields);
     }
 
@@ -35,7 +35,7 @@ public final class BytesListMessageBuilder implements MessageBuilder {
      */
     public BytesListMessage build() {
         BytesListMessage message = new BytesListMessage(this);
-        message.items = u;
+        message.items = items;
         return message;
     }
 }

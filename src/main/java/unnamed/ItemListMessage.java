@@ -201,13 +201,13 @@ public final class ItemListMessage extends ExtendableMessage {
 
     @Override
     public final MessageBuilder newBuilderForType() {
-        return ItemListMessageBuilder.h();
+        return ItemListMessageBuilder.newBuilder();
     }
 
     @Override
     public final MessageBuilder toBuilder() {
-        ItemListMessageBuilder h = ItemListMessageBuilder.h();
-        h.i(this);
+        ItemListMessageBuilder h = ItemListMessageBuilder.newBuilder();
+        h.mergeFrom(this);
         return h;
     }
 

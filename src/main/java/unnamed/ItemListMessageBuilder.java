@@ -17,7 +17,7 @@ public final class ItemListMessageBuilder implements MessageBuilder {
     public List groups = Collections.EMPTY_LIST;
     public ByteString r = ByteString.EMPTY;
 
-    public static ItemListMessageBuilder h() {
+    public static ItemListMessageBuilder newBuilder() {
         return new ItemListMessageBuilder();
     }
 
@@ -25,7 +25,7 @@ public final class ItemListMessageBuilder implements MessageBuilder {
      * Merges message's fields in: field 1 when present, lists appended, unknown fields
      * concatenated.
      */
-    public void i(ItemListMessage message) {
+    public void mergeFrom(ItemListMessage message) {
         if ((message.bitField0 & 1) == 1) {
             bitField0 |= 1;
             sequence = message.sequence;

@@ -33,8 +33,8 @@ public class BytesListMessageTest {
         byte[] in = input();
         BytesListMessage m = (BytesListMessage) BytesListMessage.DESCRIPTOR.parseFrom(in);
         assertEquals(3, m.items.size());
-        assertEquals(ByteString.copyFromUtf8("a"), m.items.e(0));
-        assertEquals(200, m.items.e(1).size());
+        assertEquals(ByteString.copyFromUtf8("a"), m.items.get(0));
+        assertEquals(200, m.items.get(1).size());
         assertEquals(in.length, m.getSerializedSize());
         assertArrayEquals(in, write(m));
     }

@@ -65,7 +65,7 @@ public class ItemListMessageTest {
         ItemListMessage empty = ((ItemListMessageBuilder) m.newBuilderForType()).build();
         assertEquals(6, empty.sequence);
         assertEquals(0, BytesListMessageTest.write(empty).length);
-        b.i(parse(new byte[] {(byte) 248, 1, 5}));
+        b.mergeFrom(parse(new byte[] {(byte) 248, 1, 5}));
         assertEquals(42, b.sequence);
         assertEquals(Arrays.asList(7, -1, 300, 9, 5), b.codes);
     }
