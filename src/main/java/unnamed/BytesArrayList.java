@@ -24,7 +24,7 @@ public final class BytesArrayList implements BytesList {
         values.add(value);
     }
 
-    public BytesList h() {
+    public BytesList makeImmutable() {
         return new BytesArrayList(Collections.unmodifiableList(values));
     }
 

@@ -11,7 +11,7 @@ public interface BytesList {
     /**
      * A read-only list with the same values.
      */
-    BytesList h();
+    BytesList makeImmutable();
 
     int size();
 

@@ -62,7 +62,7 @@ public final class BytesListMessage extends BuildableMessage {
                 // Runs even when parsing fails, so the partial message in the exception gets the
                 // same treatment.
                 if (mutable) {
-                    this.items = this.items.h();
+                    this.items = this.items.makeImmutable();
                 }
                 try {
                     unknownFieldsOutput.flush();
@@ -154,6 +154,6 @@ public final class BytesListMessage extends BuildableMessage {
     public BytesListMessage(BytesListMessageBuilder builder) {
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSize = -1;
-        this.unknownFields = builder.r;
+        this.unknownFields = builder.unknownFields;
     }
 }

@@ -3,11 +3,11 @@ package unnamed;
 import com.google.protobuf.ByteString;
 
 /**
- * Builder of BytesListMessage, holding its items; r the unknown fields.
+ * Builder of BytesListMessage, holding its items; unknownFields the unknown fields.
  */
 public final class BytesListMessageBuilder implements MessageBuilder {
     public BytesList items = BytesArrayList.EMPTY;
-    public ByteString r = ByteString.EMPTY;
+    public ByteString unknownFields = ByteString.EMPTY;
 
     /**
      * @param kind the builder's kind code (3: BytesListMessage)
@@ -26,8 +26,8 @@ public final class BytesListMessageBuilder implements MessageBuilder {
         for (int k = 0; k < message.items.size(); k++) {
             merged.add(message.items.get(k));
         }
-        items = merged.h();
-        r = r.concat(message.unknownFields);
+        items = merged.makeImmutable();
+        unknownFields = unknownFields.concat(message.unknownFields);
     }
 
     /**

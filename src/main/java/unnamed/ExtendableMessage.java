@@ -21,7 +21,7 @@ public abstract class ExtendableMessage extends BuildableMessage {
     /**
      * Reads an undeclared field into the unknown fields; false at an end-group tag.
      */
-    public boolean n(CodedInputStream input, CodedOutputStream unknownFields, ExtensionRegistryLite extensionRegistry, int tag)
+    public boolean parseUnknownField(CodedInputStream input, CodedOutputStream unknownFields, ExtensionRegistryLite extensionRegistry, int tag)
             throws IOException {
         return input.skipField(tag, unknownFields);
     }
@@ -29,20 +29,20 @@ public abstract class ExtendableMessage extends BuildableMessage {
     /**
      * Makes the extensions read-only.
      */
-    public void m() {
+    public void makeExtensionsImmutable() {
     }
 
     /**
      * Serialized size of the extensions.
      */
-    public int j() {
+    public int extensionsSerializedSize() {
         return 0;
     }
 
     /**
      * Whether every extension is initialized.
      */
-    public boolean i() {
+    public boolean extensionsAreInitialized() {
         return true;
     }
 }

@@ -10,6 +10,6 @@ public final class ExtensionWriter {
     public ExtensionWriter(ExtendableMessage message) {
     }
 
-    public void J(int end, CodedOutputStream output) {
+    public void writeUntil(int end, CodedOutputStream output) {
     }
 }

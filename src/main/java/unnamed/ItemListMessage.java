@@ -118,9 +118,9 @@ public final class ItemListMessage extends ExtendableMessage {
                             this.entries.add(EntryMessage.PARSER.readMessage(input, extensionRegistry));
                             break;
                         default:
-                            // Unrecognized tags are handed to n, and a false return ends the
+                            // Unrecognized tags are handed to parseUnknownField, and a false return ends the
                             // parse.
-                            if (!n(input, unknownFieldsOutput, extensionRegistry, tag)) {
+                            if (!parseUnknownField(input, unknownFieldsOutput, extensionRegistry, tag)) {
                                 done = true;
                             }
                             break;
@@ -158,7 +158,7 @@ public final class ItemListMessage extends ExtendableMessage {
                 } finally {
                     this.unknownFields = output.toByteString();
                 }
-                m();
+                makeExtensionsImmutable();
             }
         } catch (Throwable undeclaredThrowable) {
             throw rethrow$(undeclaredThrowable);
@@ -193,7 +193,7 @@ public final class ItemListMessage extends ExtendableMessage {
         for (int i8 = 0; i8 < this.entries.size(); i8++) {
             size += WireMessage.computeMessageSize(32, (WireMessage) this.entries.get(i8));
         }
-        int j = size + j();
+        int j = size + extensionsSerializedSize();
         int size2 = j + this.unknownFields.size();
         this.memoizedSize = size2;
         return size2;
@@ -206,9 +206,9 @@ public final class ItemListMessage extends ExtendableMessage {
 
     @Override
     public final MessageBuilder toBuilder() {
-        ItemListMessageBuilder h = ItemListMessageBuilder.newBuilder();
-        h.mergeFrom(this);
-        return h;
+        ItemListMessageBuilder builder = ItemListMessageBuilder.newBuilder();
+        builder.mergeFrom(this);
+        return builder;
     }
 
     @Override
@@ -240,7 +240,7 @@ public final class ItemListMessage extends ExtendableMessage {
                 return false;
             }
         }
-        if (!i()) {
+        if (!extensionsAreInitialized()) {
             this.memoizedIsInitialized = (byte) 0;
             return false;
         }
@@ -276,7 +276,7 @@ public final class ItemListMessage extends ExtendableMessage {
             WireMessage.writeMessage(output, 32, (WireMessage) this.entries.get(i4));
         }
         // Extensions are written after field 32 and before the unknown fields.
-        extensionWriter.J(19000, output);
+        extensionWriter.writeUntil(19000, output);
         output.writeRawBytes(this.unknownFields);
     }
 
@@ -305,6 +305,6 @@ public final class ItemListMessage extends ExtendableMessage {
         super(builder);
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSize = -1;
-        this.unknownFields = builder.r;
+        this.unknownFields = builder.unknownFields;
     }
 }

@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Builder of ItemListMessage, holding its fields; r the unknown fields.
+ * Builder of ItemListMessage, holding its fields; unknownFields the unknown fields.
  */
 public final class ItemListMessageBuilder implements MessageBuilder {
     public int bitField0;
@@ -15,7 +15,7 @@ public final class ItemListMessageBuilder implements MessageBuilder {
     public List codes = Collections.EMPTY_LIST;
     public List entries = Collections.EMPTY_LIST;
     public List groups = Collections.EMPTY_LIST;
-    public ByteString r = ByteString.EMPTY;
+    public ByteString unknownFields = ByteString.EMPTY;
 
     public static ItemListMessageBuilder newBuilder() {
         return new ItemListMessageBuilder();
@@ -34,7 +34,7 @@ public final class ItemListMessageBuilder implements MessageBuilder {
         codes = join(codes, message.codes);
         entries = join(entries, message.entries);
         groups = join(groups, message.groups);
-        r = r.concat(message.unknownFields);
+        unknownFields = unknownFields.concat(message.unknownFields);
     }
 
     /**
