@@ -16,33 +16,32 @@ import kotlin.collections.MapsKt;
 public final class PermissionsResultContract extends ActivityResultContract {
     public final int kind;
 
-    public PermissionsResultContract(int i) {
-        this.kind = i;
+    public PermissionsResultContract(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object parseResult(int resultCode, Intent intent) {
-        int i2 = this.kind;
-        if (i2 == 0) {
+        if (kind == 0) {
             // -1 is RESULT_OK. Any other code, or a missing extra, yields the empty map.
             if (resultCode == Activity.RESULT_OK) {
                 if (intent != null) {
                     String[] stringArrayExtra = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
                     int[] intArrayExtra = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
                     if (intArrayExtra != null && stringArrayExtra != null) {
-                        ArrayList arrayList = new ArrayList(intArrayExtra.length);
-                        for (int i3 : intArrayExtra) {
+                        ArrayList granted = new ArrayList(intArrayExtra.length);
+                        for (int grantResult : intArrayExtra) {
                             // Grant code 0 is PERMISSION_GRANTED, so an entry is true only when
                             // granted.
-                            arrayList.add(i3 == PackageManager.PERMISSION_GRANTED);
+                            granted.add(grantResult == PackageManager.PERMISSION_GRANTED);
                         }
-                        return MapsKt.toMap(CollectionsKt.zip(ArraysKt.toList(stringArrayExtra), arrayList));
+                        return MapsKt.toMap(CollectionsKt.zip(ArraysKt.toList(stringArrayExtra), granted));
                     }
                 }
                 return MapsKt.emptyMap();
             }
             return MapsKt.emptyMap();
-        } else if (i2 != 1) {
+        } else if (kind != 1) {
             return new ActivityResult(resultCode, intent);
         } else {
             return new ActivityResult(resultCode, intent);

@@ -11,8 +11,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 public final class TypedArrayConstructorRef extends FunctionReferenceImpl implements Function1 {
     public static final TypedArrayConstructorRef INSTANCE = new TypedArrayConstructorRef(1, TypedArrayHolder.class, "<init>", "<init>(Lexpo/modules/kotlin/jni/JavaScriptTypedArray;)V", 0);
 
-    public TypedArrayConstructorRef(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public TypedArrayConstructorRef(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override // kotlin.jvm.functions.Function1

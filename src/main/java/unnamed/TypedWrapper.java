@@ -276,8 +276,8 @@ public class TypedWrapper implements RecordConverter, LockHandle, DeclarationVis
                 if (!renderer.startsFromName()) {
                     DeclarationRenderer.appendSpaceIfNeeded(rendererForDebugging);
                 }
-                NameToken name2 = klass.getName();
-                rendererForDebugging.append(renderer.renderNameToken(name2, true));
+                NameToken name = klass.getName();
+                rendererForDebugging.append(renderer.renderNameToken(name, true));
             }
         }
         // Enum entries get no type parameters, constructor or supertypes.
@@ -291,8 +291,8 @@ public class TypedWrapper implements RecordConverter, LockHandle, DeclarationVis
                     if (primaryConstructor != null) {
                         rendererForDebugging.append(" ");
                         renderer.renderAnnotations(rendererForDebugging, primaryConstructor, null);
-                        VisibilityLevel visibility2 = primaryConstructor.getVisibility();
-                        renderer.renderVisibility(visibility2, rendererForDebugging);
+                        VisibilityLevel visibility = primaryConstructor.getVisibility();
+                        renderer.renderVisibility(visibility, rendererForDebugging);
                         rendererForDebugging.append(renderer.renderKeyword("constructor"));
                         List valueParameters = primaryConstructor.valueParameters();
                         renderer.renderValueParameters(rendererForDebugging, valueParameters, primaryConstructor.hasStableNames());
@@ -761,8 +761,7 @@ public class TypedWrapper implements RecordConverter, LockHandle, DeclarationVis
                 ClipData clipData = Objects.requireNonNull(data.getClipData());
                 int itemCount = clipData.getItemCount();
                 for (int i = 0; i < itemCount; i++) {
-                    ClipData clipData2 = Objects.requireNonNull(data.getClipData());
-                    Uri itemUri = clipData2.getItemAt(i).getUri();
+                    Uri itemUri = clipData.getItemAt(i).getUri();
                     // In a multi-item pick, items without a URI are skipped, so the result can
                     // hold fewer paths than the clip has items. It can also be empty.
                     if (itemUri != null) {
@@ -771,13 +770,13 @@ public class TypedWrapper implements RecordConverter, LockHandle, DeclarationVis
                             Errors.illegalArgument("React Application Context is null");
                             return null;
                         }
-                        ContentResolver contentResolver2 = context.getContentResolver();
-                        contentResolver2.takePersistableUriPermission(itemUri, flags);
-                        int ordinal2 = mode.ordinal();
+                        ContentResolver contentResolver = context.getContentResolver();
+                        contentResolver.takePersistableUriPermission(itemUri, flags);
+                        int ordinal = mode.ordinal();
                         FileSystemPath path;
-                        if (ordinal2 == 0) {
+                        if (ordinal == 0) {
                             path = new FileSystemFile(itemUri, 0);
-                        } else if (ordinal2 != 1) {
+                        } else if (ordinal != 1) {
                             Failures.unreachable();
                             return null;
                         } else {
